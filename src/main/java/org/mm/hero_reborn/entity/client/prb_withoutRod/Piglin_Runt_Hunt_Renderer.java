@@ -1,0 +1,46 @@
+package org.mm.hero_reborn.entity.client.prb_withoutRod;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.mm.hero_reborn.entity.custom.varient_withoutrod.Piglin_Runt_Hunt;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+/**
+ * Client-only renderer. The texture is fixed for every instance, since the entity argument is
+ * never read.
+ */
+@OnlyIn(Dist.CLIENT)
+public class Piglin_Runt_Hunt_Renderer extends GeoEntityRenderer<Piglin_Runt_Hunt> {
+    public Piglin_Runt_Hunt_Renderer(EntityRendererProvider.Context renderManager) {
+        super(renderManager, new Piglin_Runt_Hunt_Model());
+    }
+
+    @Override
+    public ResourceLocation m_5478_(Piglin_Runt_Hunt animatable) {
+        return new ResourceLocation("hero_reborn", "textures/entity/prb/piglin_runt_mace_hunt.png");
+    }
+
+    /**
+     * Forwards all arguments to the parent unchanged, so drawing matches the inherited behaviour.
+     */
+    @Override
+    public void m_7392_(Piglin_Runt_Hunt entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+        super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
+    }
+
+    /**
+     * Only a Piglin_Runt_Hunt may be passed here; anything else makes the cast throw
+     * ClassCastException.
+     */
+    public ResourceLocation getTextureLocation(GeoAnimatable animatable) {
+        return m_5478_((Piglin_Runt_Hunt) animatable);
+    }
+}

@@ -1,0 +1,8 @@
+package org.mm.hero_reborn.entity.goal;
+
+/**
+ * Implementers report whether a player holds the banner this check names.
+ */
+public interface IHordeHunt {
+    boolean checkIfPlayerHoldingHorderBanner();
+}

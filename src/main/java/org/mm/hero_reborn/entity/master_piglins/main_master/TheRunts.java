@@ -1,0 +1,15 @@
+package org.mm.hero_reborn.entity.master_piglins.main_master;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+/**
+ * Being a ThePiglins, this class counts in the checkUnder40Percentage scan of any ThePiglins
+ * nearby.
+ */
+public class TheRunts extends ThePiglins {
+    protected TheRunts(EntityType<? extends PathfinderMob> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+}

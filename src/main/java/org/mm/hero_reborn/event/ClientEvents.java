@@ -1,0 +1,418 @@
+package org.mm.hero_reborn.event;
+
+import net.minecraft.client.model.BoatModel;
+import net.minecraft.client.model.ChestBoatModel;
+import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
+import net.minecraft.client.renderer.blockentity.SignRenderer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.allay.Allay;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import org.mm.hero_reborn.blocks.LegendsBlockEntities;
+import org.mm.hero_reborn.blocks.client.CobbleStoneGolemBlockEntityRenderer;
+import org.mm.hero_reborn.blocks.client.GrindstoneGolemSpawnerEntityRenderer;
+import org.mm.hero_reborn.blocks.client.HordeBastionBannerRenderer;
+import org.mm.hero_reborn.blocks.client.HordeHuntBannerRenderer;
+import org.mm.hero_reborn.blocks.client.HordeSporeBanner_EntityRenderer;
+import org.mm.hero_reborn.blocks.client.MossGolemSpawnerBlockEntity;
+import org.mm.hero_reborn.blocks.client.PlankGolemBlockEntityRenderer;
+import org.mm.hero_reborn.entity.LegendEntities;
+import org.mm.hero_reborn.entity.client.ActionRenderer;
+import org.mm.hero_reborn.entity.client.CobbleGolem_A.CobbleGolemA_Renderer;
+import org.mm.hero_reborn.entity.client.CobbleGolem_B.CobbleGolemB_Renderer;
+import org.mm.hero_reborn.entity.client.ForesightRenderer;
+import org.mm.hero_reborn.entity.client.GrindstoneGolemRenderer;
+import org.mm.hero_reborn.entity.client.KnowledgeRender;
+import org.mm.hero_reborn.entity.client.LavaLauncherRenderer;
+import org.mm.hero_reborn.entity.client.MossGolemRenderer;
+import org.mm.hero_reborn.entity.client.PiglinBrute_Renderer;
+import org.mm.hero_reborn.entity.client.PigmadiloRenderer;
+import org.mm.hero_reborn.entity.client.PigoblinRenderer;
+import org.mm.hero_reborn.entity.client.PlankGolemRenderer;
+import org.mm.hero_reborn.entity.client.PortalGuardRenderer;
+import org.mm.hero_reborn.entity.client.Seeker.SeekerRenderer;
+import org.mm.hero_reborn.entity.client.Seeker.Seeker_Bare_Renderer;
+import org.mm.hero_reborn.entity.client.Seeker.Seeker_Blaze_Renderer;
+import org.mm.hero_reborn.entity.client.Seeker.Seeker_Spore_Renderer;
+import org.mm.hero_reborn.entity.client.SporebackRenderer;
+import org.mm.hero_reborn.entity.client.TheBeastRenderer;
+import org.mm.hero_reborn.entity.client.TheDevourerRenderer;
+import org.mm.hero_reborn.entity.client.TheGreatHogRenderer;
+import org.mm.hero_reborn.entity.client.TheSeerRenderer;
+import org.mm.hero_reborn.entity.client.Unbreakable_Renderer;
+import org.mm.hero_reborn.entity.client.WarboarRenderer;
+import org.mm.hero_reborn.entity.client.allay.AllayBuilderRenderer;
+import org.mm.hero_reborn.entity.client.allay.AllayCollectorRenderer;
+import org.mm.hero_reborn.entity.client.builder.PiglinBuilderRenderer_Bastion;
+import org.mm.hero_reborn.entity.client.builder.PiglinBuilderRenderer_Hunt;
+import org.mm.hero_reborn.entity.client.builder.PiglinBuilderRenderer_Spore;
+import org.mm.hero_reborn.entity.client.clanger.BastionClangerRenderer;
+import org.mm.hero_reborn.entity.client.clanger.HuntClangerRenderer;
+import org.mm.hero_reborn.entity.client.clanger.SporeClangerRenderer;
+import org.mm.hero_reborn.entity.client.firsts.FirstOfBrickRenderer;
+import org.mm.hero_reborn.entity.client.firsts.FirstOfDioriteRenderer;
+import org.mm.hero_reborn.entity.client.firsts.FirstOfOakRenderer;
+import org.mm.hero_reborn.entity.client.firsts.FirstOfStoneRenderer;
+import org.mm.hero_reborn.entity.client.medic.BastionMedicRenderer;
+import org.mm.hero_reborn.entity.client.medic.HuntMedicRenderer;
+import org.mm.hero_reborn.entity.client.medic.SporeMedicRenderer;
+import org.mm.hero_reborn.entity.client.prb_withRod.Piglin_Runt_Blaze_Bastion_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withRod.Piglin_Runt_Blaze_Hunt_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withRod.Piglin_Runt_Blaze_Spore_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withmace.Piglin_Runt_Bastion_WithMace_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withmace.Piglin_Runt_Hunt_WithMace_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withmace.Piglin_Runt_Spore_WithMace_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withoutRod.Piglin_Runt_Blaze_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withoutRod.Piglin_Runt_Blood_Dark_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withoutRod.Piglin_Runt_Blood_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withoutRod.Piglin_Runt_Desert_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withoutRod.Piglin_Runt_Hunt_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withoutRod.Piglin_Runt_Hypothic_Renderer;
+import org.mm.hero_reborn.entity.client.prb_withoutRod.Piglin_Runt_Spore_Renderer;
+import org.mm.hero_reborn.entity.client.vanilla.CreeperRenderer;
+import org.mm.hero_reborn.entity.client.vanilla.IllagerRenderer;
+import org.mm.hero_reborn.entity.client.vanilla.SkeletonRenderer;
+import org.mm.hero_reborn.entity.client.vanilla.VillagerRenderer;
+import org.mm.hero_reborn.entity.client.vanilla.WitchRenderer;
+import org.mm.hero_reborn.entity.client.vanilla.ZombieVillagerRenderer;
+import org.mm.hero_reborn.entity.custom.Action;
+import org.mm.hero_reborn.entity.custom.CobbleGolem.CobbleStoneGolem_A;
+import org.mm.hero_reborn.entity.custom.CobbleGolem.CobbleStoneGolem_B;
+import org.mm.hero_reborn.entity.custom.Foresight;
+import org.mm.hero_reborn.entity.custom.GrindstoneGolem;
+import org.mm.hero_reborn.entity.custom.Knowledge;
+import org.mm.hero_reborn.entity.custom.LavaLauncher;
+import org.mm.hero_reborn.entity.custom.MossGolem;
+import org.mm.hero_reborn.entity.custom.PiglinBrute;
+import org.mm.hero_reborn.entity.custom.Pigmadilo;
+import org.mm.hero_reborn.entity.custom.Pigoblin;
+import org.mm.hero_reborn.entity.custom.PlankGolem;
+import org.mm.hero_reborn.entity.custom.PortalGuard;
+import org.mm.hero_reborn.entity.custom.Seeker.Seeker;
+import org.mm.hero_reborn.entity.custom.Seeker.Seeker_Blaze;
+import org.mm.hero_reborn.entity.custom.Seeker.Seeker_Spore;
+import org.mm.hero_reborn.entity.custom.Sporeback;
+import org.mm.hero_reborn.entity.custom.TheBeast;
+import org.mm.hero_reborn.entity.custom.TheDevourer;
+import org.mm.hero_reborn.entity.custom.TheGreatHog;
+import org.mm.hero_reborn.entity.custom.TheSeer;
+import org.mm.hero_reborn.entity.custom.TheUnbreakable;
+import org.mm.hero_reborn.entity.custom.Warboar;
+import org.mm.hero_reborn.entity.custom.builder.PiglinBuilder_Bastion;
+import org.mm.hero_reborn.entity.custom.builder.PiglinBuilder_Hunt;
+import org.mm.hero_reborn.entity.custom.builder.PiglinBuilder_Spore;
+import org.mm.hero_reborn.entity.custom.clanger.BastionClanger;
+import org.mm.hero_reborn.entity.custom.clanger.HuntClanger;
+import org.mm.hero_reborn.entity.custom.clanger.SporeClanger;
+import org.mm.hero_reborn.entity.custom.vanilla.Illager;
+import org.mm.hero_reborn.entity.custom.vanilla.MCLCreeper;
+import org.mm.hero_reborn.entity.custom.vanilla.Skeleton;
+import org.mm.hero_reborn.entity.custom.vanilla.Villager;
+import org.mm.hero_reborn.entity.custom.vanilla.Witch;
+import org.mm.hero_reborn.entity.custom.vanilla.ZombieVillager;
+import org.mm.hero_reborn.entity.custom.varient_medic.BastionMedic;
+import org.mm.hero_reborn.entity.custom.varient_medic.HuntMedic;
+import org.mm.hero_reborn.entity.custom.varient_medic.SporeMedic;
+import org.mm.hero_reborn.entity.custom.varient_withMace.RuntMace_Bastion;
+import org.mm.hero_reborn.entity.custom.varient_withMace.RuntMace_Hunt;
+import org.mm.hero_reborn.entity.custom.varient_withMace.RuntMace_Spore;
+import org.mm.hero_reborn.entity.custom.varient_withoutrod.Piglin_Runt_Blaze;
+import org.mm.hero_reborn.entity.custom.varient_withoutrod.Piglin_Runt_Hunt;
+import org.mm.hero_reborn.entity.custom.varient_withoutrod.Piglin_Runt_Spore;
+import org.mm.hero_reborn.entity.custom.varient_withrod.Piglin_Runt_Blaze_Bastion;
+import org.mm.hero_reborn.entity.custom.varient_withrod.Piglin_Runt_Blaze_Hunt;
+import org.mm.hero_reborn.entity.custom.varient_withrod.Piglin_Runt_Blaze_Spore;
+import org.mm.hero_reborn.entity.master_allies.Firsts;
+import org.mm.hero_reborn.entity.master_piglins.Runt_NightRulers;
+import org.mm.hero_reborn.entity.master_piglins.Runt_SeekerBare;
+import org.mm.hero_reborn.entity.mounts.client.BriliantBeetleRenderer;
+import org.mm.hero_reborn.entity.mounts.custom.BriliantBeetle;
+import org.mm.hero_reborn.entity.projectile.client.BlazeRodRenderer;
+import org.mm.hero_reborn.entity.projectile.client.DevourerProjectileEntityRenderer;
+import org.mm.hero_reborn.entity.projectile.client.EPRenderer;
+import org.mm.hero_reborn.entity.projectile.client.FireBombRenderer;
+import org.mm.hero_reborn.entity.projectile.client.LavaBlockRenderer;
+import org.mm.hero_reborn.entity.projectile.client.MagmaCubeRenderer;
+import org.mm.hero_reborn.entity.projectile.client.SpearRenderer;
+import org.mm.hero_reborn.entity.projectile.client.SporeBomb_Renderer;
+import org.mm.hero_reborn.entity.projectile.client.SporeFungusRenderer;
+import org.mm.hero_reborn.entity.sittable.client.LegendBoatRenderer;
+import org.mm.hero_reborn.entity.sittable.client.ModModelLayers;
+
+/**
+ * Listens on the mod event bus and is loaded only on the physical client (value = Dist.CLIENT).
+ * Every handler in this class therefore runs during client mod loading, and anything added here is
+ * under the same restriction.
+ */
+@Mod.EventBusSubscriber(modid = "hero_reborn",bus = Mod.EventBusSubscriber.Bus.MOD,value = Dist.CLIENT)
+public class ClientEvents {
+
+    /**
+     * Binds each entity type to the factory that builds its renderer. When a mob is added, it
+     * needs an entry here and a matching entry in entityAttributeEvent, so keep the two lists in
+     * step.
+     */
+    @SubscribeEvent
+    public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // The raw EntityType cast turns off the compiler's check that the renderer factory fits
+        // the entity class, so a mismatched pair on any cast line compiles with only an unchecked
+        // warning. Each get() resolves the registry entry when this event fires, so the entity
+        // type must already be registered by then.
+        event.registerEntityRenderer((EntityType)LegendEntities.Seeker.get(), SeekerRenderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.TheGreatHog.get(), TheGreatHogRenderer::new);
+        // The rodless Blaze runt gets its own renderer, separate from the three rod variants that
+        // follow.
+        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Blaze.get(), Piglin_Runt_Blaze_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Unbreakable.get(), Unbreakable_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.PiglinBrute.get(), PiglinBrute_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Pigoblin.get(), PigoblinRenderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Sporeback.get(), SporebackRenderer::new);
+        // MCLCreeper is drawn by the CreeperRenderer from the mod's vanilla package, not by
+        // Minecraft's class of the same name.
+        event.registerEntityRenderer((EntityType)LegendEntities.MCLCreeper.get(), CreeperRenderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Foresight.get(), ForesightRenderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.MossGolem.get(), MossGolemRenderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.PlankGolem.get(), PlankGolemRenderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.CobbleGolem_A.get(), CobbleGolemA_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.CobbleGolem_B.get(), CobbleGolemB_Renderer::new);
+        //Piglin_Runt's
+        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), Piglin_Runt_Blaze_Spore_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), Piglin_Runt_Blaze_Hunt_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get(), Piglin_Runt_Blaze_Bastion_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Spore.get(), Piglin_Runt_Spore_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Hunt.get(), Piglin_Runt_Hunt_Renderer::new);
+
+        event.registerEntityRenderer((EntityType)LegendEntities.Seeker_Spore.get(), Seeker_Spore_Renderer::new);
+
+        // Runt_Mace carries no faction in its name. It is drawn with the Bastion mace renderer and
+        // takes RuntMace_Bastion attributes below, so it stands as the Bastion member of the
+        // three.
+        event.registerEntityRenderer((EntityType)LegendEntities.Runt_Mace.get(), Piglin_Runt_Bastion_WithMace_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Hunt_Mace.get(), Piglin_Runt_Hunt_WithMace_Renderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Spore_Mace.get(), Piglin_Runt_Spore_WithMace_Renderer::new);
+
+        event.registerEntityRenderer((EntityType)LegendEntities.Bastion_Medic.get(), BastionMedicRenderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Hunt_Medic.get(), HuntMedicRenderer::new);
+        event.registerEntityRenderer((EntityType)LegendEntities.Spore_Medic.get(), SporeMedicRenderer::new);
+
+        // From here on there is no cast, so each of these lines only compiles when the renderer's
+        // generic type matches the entity type.
+        event.registerEntityRenderer(LegendEntities.Bastion_Engineer.get(), PiglinBuilderRenderer_Bastion::new);
+        event.registerEntityRenderer(LegendEntities.Hunt_Engineer.get(), PiglinBuilderRenderer_Hunt::new);
+        event.registerEntityRenderer(LegendEntities.Spore_Engineer.get(), PiglinBuilderRenderer_Spore::new);
+
+        // Warboar is registered alone, and it also takes its own attribute entry in
+        // entityAttributeEvent.
+        event.registerEntityRenderer(LegendEntities.Warboar.get(), WarboarRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.LavaLauncher.get(), LavaLauncherRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.Portal_Guard.get(), PortalGuardRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Knowledge.get(), KnowledgeRender::new);
+        event.registerEntityRenderer(LegendEntities.Action.get(), ActionRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.Bastion_Clanger.get(), BastionClangerRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Hunt_Clanger.get(), HuntClangerRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Spore_Clanger.get(), SporeClangerRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.TheDevourer.get(), TheDevourerRenderer::new);
+        event.registerEntityRenderer(LegendEntities.TheSeer.get(), TheSeerRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Pigmadilo.get(), PigmadiloRenderer::new);
+        event.registerEntityRenderer(LegendEntities.TheBeast.get(), TheBeastRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.Grindstone_Golem.get(), GrindstoneGolemRenderer::new);
+
+        // The Firsts are listed here in a different order than in the attribute method. Order
+        // inside each list has no effect, since every call stands alone.
+        event.registerEntityRenderer(LegendEntities.First_Oak.get(), FirstOfOakRenderer::new);
+        event.registerEntityRenderer(LegendEntities.First_Diorite.get(), FirstOfDioriteRenderer::new);
+        event.registerEntityRenderer(LegendEntities.First_Brick.get(), FirstOfBrickRenderer::new);
+        event.registerEntityRenderer(LegendEntities.First_Stone.get(), FirstOfStoneRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.Runt_Blood.get(), Piglin_Runt_Blood_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Runt_Blood_Dark.get(), Piglin_Runt_Blood_Dark_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Runt_Desert.get(), Piglin_Runt_Desert_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Runt_Hypothic.get(), Piglin_Runt_Hypothic_Renderer::new);
+
+        event.registerEntityRenderer(LegendEntities.Seeker_Bare.get(), Seeker_Bare_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Seeker_Blaze.get(), Seeker_Blaze_Renderer::new);
+
+        event.registerEntityRenderer(LegendEntities.ALLAY_BUILDER.get(), AllayBuilderRenderer::new);
+        event.registerEntityRenderer(LegendEntities.ALLAY_COLLECTOR.get(), AllayCollectorRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.L_Skeleton.get(), SkeletonRenderer::new);
+        event.registerEntityRenderer(LegendEntities.L_Illager.get(), IllagerRenderer::new);
+        event.registerEntityRenderer(LegendEntities.L_Witch.get(), WitchRenderer::new);
+        event.registerEntityRenderer(LegendEntities.L_Villager.get(), VillagerRenderer::new);
+        event.registerEntityRenderer(LegendEntities.L_ZombieVillager.get(), ZombieVillagerRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.SPORE_BOMB_PROJECTILE.get(), SporeBomb_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.FIRE_BOMB_PROJECTILE.get(), FireBombRenderer::new);
+        event.registerEntityRenderer(LegendEntities.BlazeRodEntity.get(), BlazeRodRenderer::new);
+        event.registerEntityRenderer(LegendEntities.SporeFungus.get(), SporeFungusRenderer::new);
+        event.registerEntityRenderer(LegendEntities.EXPLOSIVE_POOP_PROJECTILE.get(), EPRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.DEVOURER_PROJECTILE.get(), DevourerProjectileEntityRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.LAVA_BLOCK.get(), LavaBlockRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.MAGMA_CUBE.get(), MagmaCubeRenderer::new);
+
+        event.registerEntityRenderer(LegendEntities.SPEAR.get(), SpearRenderer::new);
+
+        // LegendBoatRenderer takes a flag besides the context, so a lambda stands in for a
+        // constructor reference. The plain boat passes false and the chest boat passes true, so
+        // both types share one renderer class.
+        event.registerEntityRenderer(LegendEntities.MOD_BOAT.get(), pContext -> new LegendBoatRenderer(pContext, false));
+        event.registerEntityRenderer(LegendEntities.MOD_CHEST_BOAT.get(), pContext -> new LegendBoatRenderer(pContext, true));
+
+        // BrilliantBeetle is drawn by BriliantBeetleRenderer and takes BriliantBeetle attributes
+        // below. The class names are spelled this way in their packages.
+        event.registerEntityRenderer(LegendEntities.BrilliantBeetle.get(), BriliantBeetleRenderer::new);
+    }
+
+    /**
+     * A second listener on the same RegisterRenderers event. The bus calls both, and neither
+     * depends on running before the other, so block entity renderers can be kept apart from the
+     * entity ones.
+     */
+    @SubscribeEvent
+    public static void registerBER(EntityRenderersEvent.RegisterRenderers event){
+        // The signs reuse Minecraft's SignRenderer and HangingSignRenderer. Only the block entity
+        // types belong to the mod.
+        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.MOD_SIGN.get(), SignRenderer::new);
+        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.MOD_HANGING_SIGN.get(), HangingSignRenderer::new);
+        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.HORDE_BANNER_HUNT.get(), HordeHuntBannerRenderer::new);
+        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.HORDE_BANNER_BASTION.get(), HordeBastionBannerRenderer::new);
+        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.HORDE_BANNER_SPORE.get(), HordeSporeBanner_EntityRenderer::new);
+        // The golem spawner block entities each get a renderer of their own, registered next to
+        // the banners.
+        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.PLANKGOLEM.get(), PlankGolemBlockEntityRenderer::new);
+        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.SPAWNER_COBBLEGOLEM.get(), CobbleStoneGolemBlockEntityRenderer::new);
+        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.SPAWNER_GRINDSTONE_GOLEM.get(), GrindstoneGolemSpawnerEntityRenderer::new);
+        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.SPAWBER_MOSSGOLEM_ENTITY.get(), MossGolemSpawnerBlockEntity::new);
+    }
+
+    /**
+     * Layer definitions have to be registered during this event, before models are baked. A
+     * renderer that asks for a layer location with no definition has nothing to bake from.
+     */
+    @SubscribeEvent
+    public static void registerLayer(EntityRenderersEvent.RegisterLayerDefinitions event){
+        // Each boat layer takes its definition from the model class of its own kind: the plain
+        // layer from BoatModel and the chest layer from ChestBoatModel.
+        event.registerLayerDefinition(ModModelLayers.PINE_BOAT_LAYER, BoatModel :: m_246613_);
+        event.registerLayerDefinition(ModModelLayers.PINE_CHEST_BOAT_LAYER, ChestBoatModel :: m_247175_);
+    }
+
+    /**
+     * Gives each living type its attribute set. EntityAttributeCreationEvent.put takes a finished
+     * AttributeSupplier, so every setAttributes call here must already return one. Types
+     * registered only for rendering above get nothing from this method, such as the projectiles,
+     * the boats and the lava block.
+     */
+    @SubscribeEvent
+    public static void entityAttributeEvent(EntityAttributeCreationEvent event) {
+        // Same raw cast as in the renderer method. put is typed to living entity types, and the
+        // cast removes that compile-time check for every line here.
+        event.put((EntityType)LegendEntities.Seeker.get(), Seeker.setAttributes());
+        event.put((EntityType)LegendEntities.TheGreatHog.get(), TheGreatHog.setAttributes());
+        event.put((EntityType)LegendEntities.Piglin_Runt_Blaze.get(), Piglin_Runt_Blaze.setAttributes());
+        event.put((EntityType)LegendEntities.Unbreakable.get(), TheUnbreakable.setAttributes());
+        event.put((EntityType)LegendEntities.PiglinBrute.get(), PiglinBrute.setAttributes());
+        event.put((EntityType)LegendEntities.Pigoblin.get(), Pigoblin.setAttributes());
+        event.put((EntityType)LegendEntities.Sporeback.get(), Sporeback.setAttributes());
+        event.put((EntityType)LegendEntities.MCLCreeper.get(), MCLCreeper.setAttributes());
+        event.put((EntityType)LegendEntities.Foresight.get(), Foresight.setAttributes());
+        event.put((EntityType)LegendEntities.MossGolem.get(), MossGolem.setAttributes());
+        event.put((EntityType)LegendEntities.PlankGolem.get(), PlankGolem.setAttributes());
+        event.put((EntityType)LegendEntities.CobbleGolem_A.get(), CobbleStoneGolem_A.setAttributes());
+        event.put((EntityType)LegendEntities.CobbleGolem_B.get(), CobbleStoneGolem_B.setAttributes());
+        //Variant Runt's
+        event.put((EntityType)LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), Piglin_Runt_Blaze_Spore.setAttributes());
+        event.put((EntityType)LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), Piglin_Runt_Blaze_Hunt.setAttributes());
+        event.put((EntityType)LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get(), Piglin_Runt_Blaze_Bastion.setAttributes());
+
+        event.put((EntityType)LegendEntities.Piglin_Runt_Spore.get(), Piglin_Runt_Spore.setAttributes());
+        event.put((EntityType)LegendEntities.Piglin_Runt_Hunt.get(), Piglin_Runt_Hunt.setAttributes());
+
+        event.put((EntityType)LegendEntities.Seeker_Spore.get(), Seeker_Spore.setAttributes());
+
+        // Runt_Mace pairs with the Bastion class, matching the renderer chosen for it above.
+        event.put((EntityType)LegendEntities.Runt_Mace.get(), RuntMace_Bastion.setAttributes());
+        event.put((EntityType)LegendEntities.Hunt_Mace.get(), RuntMace_Hunt.setAttributes());
+        event.put((EntityType)LegendEntities.Spore_Mace.get(), RuntMace_Spore.setAttributes());
+
+        event.put((EntityType)LegendEntities.Bastion_Medic.get(), BastionMedic.setAttributes());
+        event.put((EntityType)LegendEntities.Hunt_Medic.get(), HuntMedic.setAttributes());
+        event.put((EntityType)LegendEntities.Spore_Medic.get(), SporeMedic.setAttributes());
+
+        event.put((EntityType)LegendEntities.Bastion_Engineer.get(), PiglinBuilder_Bastion.setAttributes());
+        event.put((EntityType)LegendEntities.Hunt_Engineer.get(), PiglinBuilder_Hunt.setAttributes());
+        event.put((EntityType)LegendEntities.Spore_Engineer.get(), PiglinBuilder_Spore.setAttributes());
+
+        event.put((EntityType)LegendEntities.Warboar.get(), Warboar.setAttributes());
+
+        event.put((EntityType)LegendEntities.LavaLauncher.get(), LavaLauncher.setAttributes());
+
+        event.put((EntityType)LegendEntities.Portal_Guard.get(), PortalGuard.setAttributes());
+        event.put((EntityType)LegendEntities.Knowledge.get(), Knowledge.setAttributes());
+        event.put((EntityType)LegendEntities.Action.get(), Action.setAttributes());
+
+        event.put((EntityType)LegendEntities.Bastion_Clanger.get(), BastionClanger.setAttributes());
+        event.put((EntityType)LegendEntities.Hunt_Clanger.get(), HuntClanger.setAttributes());
+        event.put((EntityType)LegendEntities.Spore_Clanger.get(), SporeClanger.setAttributes());
+
+        event.put((EntityType)LegendEntities.TheDevourer.get(), TheDevourer.setAttributes());
+        event.put((EntityType)LegendEntities.TheBeast.get(), TheBeast.setAttributes());
+        event.put((EntityType)LegendEntities.Pigmadilo.get(), Pigmadilo.setAttributes());
+        event.put((EntityType)LegendEntities.TheSeer.get(), TheSeer.setAttributes());
+
+        event.put((EntityType)LegendEntities.Grindstone_Golem.get(), GrindstoneGolem.setAttributes());
+
+        // All four Firsts share one attribute method, so any change to Firsts.setAttributes
+        // applies to every one of them. Giving a single First its own stats needs a separate
+        // method.
+        event.put((EntityType)LegendEntities.First_Oak.get(), Firsts.setAttributes());
+        event.put((EntityType)LegendEntities.First_Stone.get(), Firsts.setAttributes());
+        event.put((EntityType)LegendEntities.First_Brick.get(), Firsts.setAttributes());
+        event.put((EntityType)LegendEntities.First_Diorite.get(), Firsts.setAttributes());
+
+        // The four night ruler runts likewise share Runt_NightRulers.setAttributes, so a change
+        // there reaches Blood, Hypothic, Blood_Dark and Desert together.
+        event.put((EntityType)LegendEntities.Runt_Blood.get(), Runt_NightRulers.setAttributes());
+        event.put((EntityType)LegendEntities.Runt_Hypothic.get(), Runt_NightRulers.setAttributes());
+        event.put((EntityType)LegendEntities.Runt_Blood_Dark.get(), Runt_NightRulers.setAttributes());
+        event.put((EntityType)LegendEntities.Runt_Desert.get(), Runt_NightRulers.setAttributes());
+
+        event.put((EntityType)LegendEntities.Seeker_Blaze.get(), Seeker_Blaze.setAttributes());
+        // Seeker_Bare takes its attributes from Runt_SeekerBare, not from a Seeker class, while
+        // its renderer is Seeker_Bare_Renderer.
+        event.put((EntityType)LegendEntities.Seeker_Bare.get(), Runt_SeekerBare.setAttributes());
+
+        event.put((EntityType)LegendEntities.BrilliantBeetle.get(), BriliantBeetle.setAttributes());
+
+        //Allay
+        event.put((EntityType)LegendEntities.ALLAY_BUILDER.get(), Allay.m_218388_().m_22265_());
+        // Both allay types take their attributes from Minecraft's Allay, so they share its stats
+        // rather than having their own. A change to one needs its own builder.
+        event.put((EntityType)LegendEntities.ALLAY_COLLECTOR.get(), Allay.m_218388_().m_22265_());
+
+        //VanillaLikes
+        event.put((EntityType)LegendEntities.L_Witch.get(), Witch.createAttributes().m_22265_());
+        // Like L_Witch above, these use the mod's own vanilla-package classes, not Minecraft's.
+        // Each builder chain ends in m_22265_, the same way as the allays, instead of calling a
+        // setAttributes method.
+        event.put((EntityType)LegendEntities.L_Illager.get(), Illager.m_33307_().m_22265_());
+        event.put((EntityType)LegendEntities.L_Skeleton.get(), Skeleton.m_32166_().m_22265_());
+        event.put((EntityType)LegendEntities.L_Villager.get(), Villager.m_35503_().m_22265_());
+        event.put((EntityType)LegendEntities.L_ZombieVillager.get(), ZombieVillager.m_34328_().m_22265_());
+    }
+
+
+}
