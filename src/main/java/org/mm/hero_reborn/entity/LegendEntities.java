@@ -355,7 +355,7 @@ public class LegendEntities {
      * use this path.
      */
     public static final RegistryObject<EntityType<Spear>> SPEAR = ENTITY_TYPES.register("great_hog_spear_m",
-            ()-> EntityType.Builder.m_20704_(Spear::new, MobCategory.MISC)
+            ()-> EntityType.Builder.<Spear>m_20704_(Spear::new, MobCategory.MISC)
                     .m_20699_(0.5F, 0.5F).m_20712_(new ResourceLocation("hero_reborn", "great_hog_spear_m").toString()));
 
     /**

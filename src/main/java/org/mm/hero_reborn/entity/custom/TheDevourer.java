@@ -15,6 +15,7 @@ import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.MoveTowardsTargetGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ambient.Bat;
@@ -42,6 +43,7 @@ import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.monster.Endermite;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
@@ -67,9 +69,9 @@ import software.bernie.geckolib.core.object.PlayState;
 
 /**
  * Leader with a boss bar and melee goals. It is stunned once on reaching half of m_21233_(), and
- * its spit attack is exposed through performRangedAttack.
+ * it spits through m_6504_, driven by a RangedAttackGoal.
  */
-public class TheDevourer extends HordeLeaders implements GeoEntity {
+public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttackMob {
     /**
      * Each instance owns its own bar. Players see it only between the m_6457_ and m_6452_ calls
      * below.
@@ -151,6 +153,7 @@ public class TheDevourer extends HordeLeaders implements GeoEntity {
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, TraderLlama.class, true));
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 0.8F, true));
         this.f_21345_.m_25352_(3, new MoveTowardsTargetGoal(this, 0.6000000238418579, 40.0F));
+        this.f_21346_.m_25352_(2, new RangedAttackGoal(this, 0.6, DEFAULT_RANGED_ATTACK_INTERVAL, 20.0F));
     }
 
     public TheDevourer(EntityType<? extends PathfinderMob> entityType, Level level) {
@@ -294,7 +297,8 @@ public class TheDevourer extends HordeLeaders implements GeoEntity {
      * target must not be null: instanceof lets null through, and the first coordinate read then
      * throws. For ThePiglins targets nothing is spawned and m_6674_ is not called.
      */
-    public void performRangedAttack(LivingEntity target) {
+    @Override
+    public void m_6504_(LivingEntity target, float velocity) {
         if (!(target instanceof ThePiglins)) {
             DevourerSpitProjectile projectile = new DevourerSpitProjectile(this.m_9236_(), this);
 

@@ -38,7 +38,7 @@ public class HealNearbyPiglinsGoal extends Goal {
         }
 
         // Activate this goal only if health percentages are less than 40%
-        return piglin.m_5448_() == null && piglin.checkUnder40Percentage();
+        return piglin.checkUnder40Percentage();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class AllayBuilderRenderer extends GeoEntityRenderer<AllayBuilder> {
     /**
      * Returns the full block light level for the given allay.
      */
-    protected int getBlockLightLevel(Allay allay, BlockPos pos) {
+    protected int m_6086_(AllayBuilder allay, BlockPos pos) {
         return 15;
     }
 }

@@ -66,7 +66,7 @@ public class AllayCollectorRenderer extends GeoEntityRenderer<AllayCollector> {
     /**
      * Returns the full block light level for the given allay.
      */
-    protected int getBlockLightLevel(Allay allay, BlockPos pos) {
+    protected int m_6086_(AllayCollector allay, BlockPos pos) {
         return 15;
     }
 }

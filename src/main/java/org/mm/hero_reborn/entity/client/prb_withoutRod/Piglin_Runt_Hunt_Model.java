@@ -1,0 +1,27 @@
+package org.mm.hero_reborn.entity.client.prb_withoutRod;
+
+import net.minecraft.resources.ResourceLocation;
+
+import org.mm.hero_reborn.entity.custom.varient_withoutrod.Piglin_Runt_Hunt;
+
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * GeckoLib model for Piglin_Runt_Hunt. The texture is the one Piglin_Runt_Hunt's renderer names.
+ */
+public class Piglin_Runt_Hunt_Model extends GeoModel<Piglin_Runt_Hunt> {
+    @Override
+    public ResourceLocation getModelResource(Piglin_Runt_Hunt piglin_Runt_Hunt) {
+        return new ResourceLocation("hero_reborn", "geo/piglin_grunter.geo.json");
+    }
+
+    @Override
+    public ResourceLocation getTextureResource(Piglin_Runt_Hunt piglin_Runt_Hunt) {
+        return new ResourceLocation("hero_reborn", "textures/entity/prb/piglin_runt_mace_hunt.png");
+    }
+
+    @Override
+    public ResourceLocation getAnimationResource(Piglin_Runt_Hunt piglin_Runt_Hunt) {
+        return new ResourceLocation("hero_reborn", "animations/piglin_civil.animation.json");
+    }
+}

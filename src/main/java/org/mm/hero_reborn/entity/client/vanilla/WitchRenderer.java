@@ -1,0 +1,53 @@
+package org.mm.hero_reborn.entity.client.vanilla;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.mm.hero_reborn.entity.custom.vanilla.Witch;
+
+import software.bernie.geckolib.constant.DataTickets;
+import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.model.data.EntityModelData;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+/**
+ * Client-only renderer that draws the mod's Witch with an inline model, not Minecraft's renderer of
+ * the same name.
+ */
+@OnlyIn(Dist.CLIENT)
+public class WitchRenderer extends GeoEntityRenderer<Witch> {
+    public WitchRenderer(EntityRendererProvider.Context renderManager) {
+        super(renderManager, new GeoModel<Witch>() {
+            @Override
+            public ResourceLocation getModelResource(Witch witch) {
+                return new ResourceLocation("hero_reborn", "geo/witch.geo.json");
+            }
+
+            @Override
+            public ResourceLocation getTextureResource(Witch witch) {
+                return new ResourceLocation("hero_reborn", "textures/entity/witch/witch.png");
+            }
+
+            @Override
+            public ResourceLocation getAnimationResource(Witch witch) {
+                // No animation file: the entity registers no controller, so no clip is set.
+                return null;
+            }
+            // Makes the head bone follow the entity's gaze, with pitch on the X axis and net head
+            // yaw on the Y axis.
+            @Override
+            public void setCustomAnimations(Witch animatable, long instanceId, AnimationState<Witch> animationState) {
+                CoreGeoBone head = getAnimationProcessor().getBone("head");
+                if (head != null) {
+                    EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+                    head.setRotX(entityData.headPitch() * ((float)Math.PI / 180F));
+                    head.setRotY(entityData.netHeadYaw() * ((float)Math.PI / 180F));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+package org.mm.hero_reborn.entity.custom;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+import org.mm.hero_reborn.entity.master_piglins.Runt_NightRulers;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animatable.instance.SingletonAnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.Animation;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+
+/**
+ * Melee piglin built on Runt_NightRulers, the runts it is tagged and sent as reinforcements with.
+ * Attributes, goals and sounds come from the parent; only the animation choice is defined here.
+ */
+public class Pigoblin extends Runt_NightRulers implements GeoEntity {
+    public Pigoblin(EntityType<? extends Monster> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    /**
+     * One cache per entity instance, returned by getAnimatableInstanceCache.
+     */
+    AnimatableInstanceCache pigoblin_cache = new SingletonAnimatableInstanceCache(this);
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
+        // With 0 transition ticks, clip changes snap immediately.
+        controllerRegistrar.add(new AnimationController<GeoAnimatable>(this, "prb_controller", 0, this::predicate));
+    }
+
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+        // Attack has priority over walking because this check comes first.
+        if(this.f_20911_){
+            prbAnimationState.setAnimation(RawAnimation.begin().
+                    then("animation.piglin_grunter.attack", Animation.LoopType.PLAY_ONCE));
+            return PlayState.CONTINUE;
+        }
+        if(prbAnimationState.isMoving()){
+            prbAnimationState.setAnimation(RawAnimation.begin().
+                    then("animation.piglin_grunter.walk", Animation.LoopType.LOOP));
+            return PlayState.CONTINUE;
+        }
+        prbAnimationState.setAnimation(RawAnimation.begin().
+                then("animation.piglin_grunter.idle", Animation.LoopType.LOOP));
+        return PlayState.CONTINUE;
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return pigoblin_cache;
+    }
+}

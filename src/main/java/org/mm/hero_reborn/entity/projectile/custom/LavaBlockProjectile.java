@@ -1,0 +1,74 @@
+package org.mm.hero_reborn.entity.projectile.custom;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+
+import org.mm.hero_reborn.entity.LegendEntities;
+import org.mm.hero_reborn.items.LegendItems;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animatable.instance.SingletonAnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
+/**
+ * Lava block lobbed by the lava launcher. It sets on fire what it hits.
+ */
+public class LavaBlockProjectile extends ThrowableItemProjectile implements GeoEntity {
+    public LavaBlockProjectile(EntityType<? extends ThrowableItemProjectile> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    public LavaBlockProjectile(Level pLevel, LivingEntity pShooter) {
+        super(LegendEntities.LAVA_BLOCK.get(), pShooter, pLevel);
+    }
+
+    @Override
+    protected Item m_7881_() {
+        return LegendItems.FireBombItem.get();
+    }
+
+    /**
+     * Sets the entity hit on fire, then deals 4 damage.
+     */
+    @Override
+    protected void m_5790_(EntityHitResult pResult) {
+        super.m_5790_(pResult);
+        Entity entity = pResult.m_82443_();
+        // Five seconds of burning, as a small fireball gives.
+        entity.m_20254_(5);
+        entity.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), 4.0F);
+    }
+
+    /**
+     * Whatever it hits, entity or block, the projectile is gone afterwards.
+     */
+    @Override
+    protected void m_6532_(HitResult pResult) {
+        super.m_6532_(pResult);
+        if (!this.m_9236_().f_46443_) {
+            this.m_146870_();
+        }
+    }
+
+    AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
+
+    /**
+     * Left empty: the model names no animation file, so no clip is set.
+     */
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
+
+    }
+
+    @Override
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
+        return cache;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's MobEffect: a kind of status effect and what it does to a living entity over time.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+    private final MobEffectCategory category;
+    private final int color;
+
+    protected MobEffect(MobEffectCategory category, int color) {
+        this.category = category;
+        this.color = color;
+    }
+
+    /** What the effect does on one of its ticks. */
+    public void applyEffectTick(LivingEntity entity, int amplifier) {
+    }
+
+    /** Whether the effect acts at this remaining duration. */
+    public boolean isDurationEffectTick(int duration, int amplifier) {
+        return false;
+    }
+
+    public MobEffectCategory getCategory() {
+        return category;
+    }
+
+    public int getColor() {
+        return color;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal: random stroll that leaves water for land.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomStrollGoal extends RandomStrollGoal {
+    protected final float probability;
+
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {
+        this(mob, speedModifier, 0.001F);
+    }
+
+    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier, float probability) {
+        super(mob, speedModifier);
+        this.probability = probability;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's Wolf: the wolf, a mob class the mod's piglins target.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Wolf extends Animal {
+    public Wolf(EntityType<? extends Wolf> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    /** getBreedOffspring: a young one of the same kind. */
+    @Override
+    public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
+        return (AgeableMob) this.m_6095_().m_20615_(pLevel);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's TieredItem: an item made of a Tier, whose uses give its durability.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+    private final Tier tier;
+
+    public TieredItem(Tier pTier, Item.Properties pProperties) {
+        super(pProperties.defaultDurability(pTier.m_6609_()));
+        this.tier = pTier;
+    }
+
+    public Tier getTier() {
+        return this.tier;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Heightmap: the heightmap kinds placement modifiers move features to.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types {
+        WORLD_SURFACE, OCEAN_FLOOR, MOTION_BLOCKING
+    }
+}
