@@ -33,10 +33,6 @@ public class DataGenerator {
         return provider;
     }
 
-    public List<DataProvider> getProviders() {
-        return List.copyOf(providers);
-    }
-
     /** Runs every added provider, each to completion, writing its files under the output folder. */
     public void run() throws IOException {
         for (DataProvider provider : providers) {

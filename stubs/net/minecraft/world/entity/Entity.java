@@ -2,7 +2,9 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
@@ -42,7 +44,7 @@ public abstract class Entity {
     private final int id = ENTITY_COUNTER.incrementAndGet();
 
     private final EntityType<?> type;
-    private Level level;
+    private final Level level;
     /** entityData */
     protected final SynchedEntityData f_19804_;
     /** random */
@@ -62,6 +64,7 @@ public abstract class Entity {
     public float f_19787_;
     public boolean horizontalCollision;
     public boolean verticalCollision;
+    /** The stand-in world has no fluids, so this stays false unless a subclass sets it. */
     protected boolean wasTouchingWater;
     private Vec3 position = Vec3.f_82478_;
     private Vec3 deltaMovement = Vec3.f_82478_;
@@ -76,6 +79,7 @@ public abstract class Entity {
     @Nullable
     private RemovalReason removalReason;
     private int remainingFireTicks;
+    private final Set<ServerPlayer> seenBy = new HashSet<>();
     private float nextStep = 1.0F;
 
     public Entity(EntityType<?> type, Level level) {
@@ -102,10 +106,6 @@ public abstract class Entity {
         return id;
     }
 
-    public void setLevel(Level level) {
-        this.level = level;
-    }
-
     /** getRandom */
     public RandomSource m_217043_() {
         return f_19796_;
@@ -129,6 +129,7 @@ public abstract class Entity {
 
     /** tick: remembers the old position and rotation, burns (1 damage a second while on fire) and counts the tick. */
     public void m_8119_() {
+        updateSeenBy();
         this.f_19854_ = getX();
         this.f_19855_ = getY();
         this.f_19856_ = getZ();
@@ -512,6 +513,29 @@ public abstract class Entity {
         return !level.m_5776_();
     }
 
+    /**
+     * The server shows the entity to every server player in its level: calls m_6457_ for a player
+     * that joined and m_6452_ for one that left or was removed.
+     */
+    private void updateSeenBy() {
+        if (level.m_5776_()) {
+            return;
+        }
+        List<? extends Player> players = level.players();
+        seenBy.removeIf(player -> {
+            boolean gone = player.m_213877_() || !players.contains(player);
+            if (gone) {
+                m_6452_(player);
+            }
+            return gone;
+        });
+        for (Player player : players) {
+            if (player instanceof ServerPlayer serverPlayer && player != this && !player.m_213877_() && seenBy.add(serverPlayer)) {
+                m_6457_(serverPlayer);
+            }
+        }
+    }
+
     /** startSeenByPlayer: the player begins to track this entity. */
     public void m_6457_(ServerPlayer player) {
     }
@@ -655,6 +679,10 @@ public abstract class Entity {
         for (Entity passenger : m_20197_()) {
             passenger.stopRiding();
         }
+        for (ServerPlayer player : List.copyOf(seenBy)) {
+            m_6452_(player);
+        }
+        seenBy.clear();
     }
 
     /** discard */

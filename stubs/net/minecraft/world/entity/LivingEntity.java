@@ -289,11 +289,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** Same as m_6672_ (the items stand-in calls it by this name). */
-    public void startUsingItem(InteractionHand hand) {
-        m_6672_(hand);
-    }
-
     public boolean isUsingItem() {
         return !useItem.isEmpty();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AxeItem: a axe of a Tier with its attack damage and speed.
+// Stand-in for Minecraft's AxeItem: an axe of a Tier with its attack damage and speed.
 package net.minecraft.world.item;
 
 public class AxeItem extends DiggerItem {

@@ -41,6 +41,7 @@ public class Item implements ItemLike {
         return BY_BLOCK.getOrDefault(pBlock, Items.AIR);
     }
 
+    @Override
     public Item m_5456_() {
         return this;
     }
@@ -93,10 +94,6 @@ public class Item implements ItemLike {
 
     public int getMaxDamage() {
         return this.maxDamage;
-    }
-
-    public boolean canBeDepleted() {
-        return this.maxDamage > 0;
     }
 
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {

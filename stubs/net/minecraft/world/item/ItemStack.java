@@ -60,10 +60,6 @@ public final class ItemStack {
         return this.getItem() == pItem;
     }
 
-    public int getMaxStackSize() {
-        return this.getItem().getMaxStackSize();
-    }
-
     public ItemStack m_41777_() {
         if (this.isEmpty()) {
             return EMPTY;
@@ -98,13 +94,6 @@ public final class ItemStack {
 
     @Nullable
     public CompoundTag getTag() {
-        return this.tag;
-    }
-
-    public CompoundTag getOrCreateTag() {
-        if (this.tag == null) {
-            this.tag = new CompoundTag();
-        }
         return this.tag;
     }
 

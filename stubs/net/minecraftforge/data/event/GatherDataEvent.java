@@ -44,12 +44,4 @@ public class GatherDataEvent extends Event {
     public boolean includeServer() {
         return server;
     }
-
-    public boolean includeDev() {
-        return true;
-    }
-
-    public boolean includeReports() {
-        return true;
-    }
 }

@@ -12,10 +12,6 @@ public final class ModelPart {
         this.children = Map.copyOf(children);
     }
 
-    public boolean hasChild(String name) {
-        return this.children.containsKey(name);
-    }
-
     public ModelPart getChild(String name) {
         ModelPart part = this.children.get(name);
         if (part == null)

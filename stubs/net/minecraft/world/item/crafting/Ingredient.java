@@ -40,8 +40,4 @@ public class Ingredient implements Predicate<ItemStack> {
         }
         return this.items.contains(pStack.getItem());
     }
-
-    public boolean isEmpty() {
-        return this.items.isEmpty();
-    }
 }

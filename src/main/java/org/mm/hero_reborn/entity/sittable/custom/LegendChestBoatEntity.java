@@ -61,6 +61,7 @@ public class LegendChestBoatEntity extends ChestBoat {
 
     @Override
     protected void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
         // Writes the same "Type" name format as LegendBoatEntity, so a saved name reads back into
         // the same Type constant.
         pCompound.m_128359_("Type", this.getModVariant().m_7912_());
@@ -68,6 +69,7 @@ public class LegendChestBoatEntity extends ChestBoat {
 
     @Override
     protected void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
         // 8 is the NBT string tag id. Without a string "Type", the PINE value set in m_8097_
         // stays.
         if (pCompound.m_128425_("Type", 8)) {
