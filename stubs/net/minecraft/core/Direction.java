@@ -31,6 +31,17 @@ public enum Direction {
         return stepZ;
     }
 
+    /** The axis the face lies across: X for west/east, Y for down/up, Z for north/south. */
+    public Direction.Axis getAxis() {
+        return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
+    }
+
+    public enum Axis {
+        X,
+        Y,
+        Z
+    }
+
     public Direction getOpposite() {
         return switch (this) {
             case DOWN -> UP;

@@ -22,7 +22,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -33,6 +35,8 @@ public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributeSupplier;
     private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    /** What each slot held at the last tick, whose attribute modifiers are on. */
+    private final Map<EquipmentSlot, Item> lastEquipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
     protected boolean dead;
     public int deathTime;
@@ -270,6 +274,30 @@ public abstract class LivingEntity extends Entity {
         equipment.put(slot, stack);
     }
 
+    /** Takes off the attribute modifiers of what a hand or armour slot held and puts on those of what it holds now. */
+    private void detectEquipmentUpdates() {
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            Item last = lastEquipment.getOrDefault(slot, Items.AIR);
+            ItemStack stack = getItemBySlot(slot);
+            Item now = stack.isEmpty() ? Items.AIR : stack.getItem();
+            if (now != last) {
+                last.getDefaultAttributeModifiers(slot).forEach((attribute, modifier) -> {
+                    AttributeInstance instance = m_21051_(attribute);
+                    if (instance != null) {
+                        instance.removeModifier(modifier.getId());
+                    }
+                });
+                now.getDefaultAttributeModifiers(slot).forEach((attribute, modifier) -> {
+                    AttributeInstance instance = m_21051_(attribute);
+                    if (instance != null) {
+                        instance.addTransientModifier(modifier);
+                    }
+                });
+                lastEquipment.put(slot, now);
+            }
+        }
+    }
+
     /** getItemInHand */
     public ItemStack m_21120_(InteractionHand hand) {
         return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
@@ -371,6 +399,7 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        detectEquipmentUpdates();
         if (invulnerableTime > 0) {
             this.invulnerableTime--;
         }

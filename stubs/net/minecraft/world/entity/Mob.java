@@ -3,10 +3,13 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
@@ -80,6 +83,17 @@ public abstract class Mob extends LivingEntity {
     public boolean doHurtTarget(Entity target) {
         float damage = (float) getAttributeValue(Attributes.f_22281_);
         return target.m_6469_(m_269291_().m_269333_(this), damage);
+    }
+
+    /** interact: a player's use of a hand on a mob is the mob's own to handle (mobInteract). */
+    @Override
+    public InteractionResult m_6096_(Player player, InteractionHand hand) {
+        return m_6071_(player, hand);
+    }
+
+    /** mobInteract: a plain mob does nothing. */
+    protected InteractionResult m_6071_(Player player, InteractionHand hand) {
+        return InteractionResult.PASS;
     }
 
     /** playAmbientSound: a plain mob has no ambient sound. */

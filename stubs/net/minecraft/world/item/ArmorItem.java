@@ -1,9 +1,16 @@
 // Stand-in for Minecraft's ArmorItem: a wearable piece of an ArmorMaterial for one armour slot; using it puts it on.
 package net.minecraft.world.item;
 
+import java.util.UUID;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -32,6 +39,22 @@ public class ArmorItem extends Item {
         pPlayer.setItemSlot(slot, held.m_41777_());
         held.setCount(0);
         return InteractionResultHolder.m_19092_(newHeld, pLevel.m_5776_());
+    }
+
+    /** Worn in its slot, the piece adds its defence to armour, its toughness, and its knockback resistance if any. */
+    @Override
+    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot pSlot) {
+        if (pSlot != this.getEquipmentSlot()) {
+            return super.getDefaultAttributeModifiers(pSlot);
+        }
+        UUID id = UUID.nameUUIDFromBytes(("Armor modifier " + this.type).getBytes());
+        ImmutableMultimap.Builder<Attribute, AttributeModifier> modifiers = ImmutableMultimap.builder();
+        modifiers.put(Attributes.ARMOR, new AttributeModifier(id, "Armor modifier", this.defense, AttributeModifier.Operation.ADDITION));
+        modifiers.put(Attributes.ARMOR_TOUGHNESS, new AttributeModifier(id, "Armor toughness", this.toughness, AttributeModifier.Operation.ADDITION));
+        if (this.knockbackResistance > 0.0F) {
+            modifiers.put(Attributes.KNOCKBACK_RESISTANCE, new AttributeModifier(id, "Armor knockback resistance", this.knockbackResistance, AttributeModifier.Operation.ADDITION));
+        }
+        return modifiers.build();
     }
 
     public ArmorItem.Type getType() {

@@ -3,16 +3,23 @@ package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
@@ -26,6 +33,9 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+    /** Ids of the attack damage and speed modifiers a held weapon or tool gives. */
+    protected static final UUID BASE_ATTACK_DAMAGE_UUID = UUID.nameUUIDFromBytes("Weapon attack damage".getBytes());
+    protected static final UUID BASE_ATTACK_SPEED_UUID = UUID.nameUUIDFromBytes("Weapon attack speed".getBytes());
     private final int maxStackSize;
     private final int maxDamage;
     @Nullable
@@ -94,6 +104,16 @@ public class Item implements ItemLike {
 
     public int getMaxDamage() {
         return this.maxDamage;
+    }
+
+    /** The attribute modifiers the item gives its holder or wearer in the slot (none unless an item says otherwise). */
+    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot pSlot) {
+        return ImmutableMultimap.of();
+    }
+
+    /** Called when the holder hit target with the item; weapons and tools wear down. */
+    public boolean hurtEnemy(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
+        return false;
     }
 
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {

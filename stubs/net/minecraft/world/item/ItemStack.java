@@ -97,6 +97,40 @@ public final class ItemStack {
         return this.tag;
     }
 
+    /** How worn the stack is (kept in its tag as "Damage"). */
+    public int getDamageValue() {
+        return this.tag == null ? 0 : this.tag.getInt("Damage");
+    }
+
+    public void setDamageValue(int pDamage) {
+        if (this.tag == null) {
+            this.tag = new CompoundTag();
+        }
+        this.tag.putInt("Damage", Math.max(0, pDamage));
+    }
+
+    public int getMaxDamage() {
+        return this.getItem().getMaxDamage();
+    }
+
+    public boolean isDamageableItem() {
+        return !this.isEmpty() && this.getMaxDamage() > 0;
+    }
+
+    /** Wears the stack down by amount (not in a creative player's hands); worn to its durability it breaks and is gone. */
+    public void hurtAndBreak(int pAmount, LivingEntity pEntity) {
+        if (!this.isDamageableItem() || pEntity instanceof Player player && player.m_150110_().f_35937_) {
+            return;
+        }
+        int damage = this.getDamageValue() + pAmount;
+        if (damage >= this.getMaxDamage()) {
+            this.m_41774_(1);
+            this.setDamageValue(0);
+        } else {
+            this.setDamageValue(damage);
+        }
+    }
+
     public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         return this.getItem().m_7203_(pLevel, pPlayer, pUsedHand);
     }

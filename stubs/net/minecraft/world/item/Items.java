@@ -16,6 +16,7 @@ public class Items {
     public static final Item ARROW = register("arrow", new Item(new Item.Properties()));
     public static final Item OAK_BOAT = register("oak_boat", new Item(new Item.Properties().m_41487_(1)));
     public static final Item OAK_CHEST_BOAT = register("oak_chest_boat", new Item(new Item.Properties().m_41487_(1)));
+    public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties()));
 
     private static Item register(String pId, Item pItem) {
         ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", pId), pItem);

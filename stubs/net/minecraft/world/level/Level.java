@@ -19,7 +19,11 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySelector;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -117,10 +121,15 @@ public class Level implements LevelAccessor {
         return setBlock(pos, state, 3);
     }
 
-    /** Removes the block (leaving air); drop asks for its drops, which the stand-in has no loot tables for. */
+    /** Removes the block (leaving air); with drop (on the server) the block's own item drops there, the stand-in having no loot tables. */
     public boolean m_46953_(BlockPos pos, boolean drop, @Nullable Entity breaker) {
-        if (m_8055_(pos).m_60795_()) {
+        BlockState state = m_8055_(pos);
+        if (state.m_60795_()) {
             return false;
+        }
+        Item item = state.getBlock().m_5456_();
+        if (drop && !m_5776_() && item != Items.AIR) {
+            m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, new ItemStack(item)));
         }
         return setBlock(pos, Blocks.AIR.m_49966_(), 3);
     }

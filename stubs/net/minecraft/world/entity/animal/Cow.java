@@ -4,11 +4,21 @@ package net.minecraft.world.entity.animal;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class Cow extends Animal {
     public Cow(EntityType<? extends Cow> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
+    }
+
+    /** createAttributes: the cow's own attributes (health 10.0, speed 0.2). */
+    public static AttributeSupplier.Builder createAttributes() {
+        return Mob.m_21552_()
+                .m_22268_(Attributes.f_22276_, 10.0D)
+                .m_22268_(Attributes.f_22279_, 0.2F);
     }
 
     /** getBreedOffspring: a young one of the same kind. */

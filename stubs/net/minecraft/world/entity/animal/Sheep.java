@@ -4,11 +4,21 @@ package net.minecraft.world.entity.animal;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class Sheep extends Animal {
     public Sheep(EntityType<? extends Sheep> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
+    }
+
+    /** createAttributes: the sheep's own attributes (health 8.0, speed 0.23). */
+    public static AttributeSupplier.Builder createAttributes() {
+        return Mob.m_21552_()
+                .m_22268_(Attributes.f_22276_, 8.0D)
+                .m_22268_(Attributes.f_22279_, 0.23F);
     }
 
     /** getBreedOffspring: a young one of the same kind. */

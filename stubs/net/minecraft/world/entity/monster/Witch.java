@@ -3,6 +3,8 @@ package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -16,6 +18,13 @@ import net.minecraft.world.level.Level;
 public class Witch extends Raider implements RangedAttackMob {
     public Witch(EntityType<? extends Witch> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
+    }
+
+    /** createAttributes: the witch's own attributes (health 26.0, speed 0.25). */
+    public static AttributeSupplier.Builder createAttributes() {
+        return Monster.m_33035_()
+                .m_22268_(Attributes.f_22276_, 26.0D)
+                .m_22268_(Attributes.f_22279_, 0.25D);
     }
 
     /**

@@ -2,6 +2,8 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.stats.Stat;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,6 +17,8 @@ public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final Abilities abilities = new Abilities();
     private final FoodData foodData = new FoodData();
+    /** Ticks since the last attack. */
+    protected int attackStrengthTicker;
 
     protected Player(Level pLevel) {
         super(EntityType.f_20532_, pLevel);
@@ -26,6 +30,33 @@ public abstract class Player extends LivingEntity {
                 .m_22268_(Attributes.f_22281_, 1.0D)
                 .m_22268_(Attributes.f_22279_, 0.1D)
                 .add(Attributes.f_22283_);
+    }
+
+    @Override
+    public void m_8119_() {
+        this.attackStrengthTicker++;
+        super.m_8119_();
+    }
+
+    /** Ticks an attack takes to recharge fully: 20 over the attack speed. */
+    public float getCurrentItemAttackStrengthDelay() {
+        return (float) (20.0D / getAttributeValue(Attributes.f_22283_));
+    }
+
+    /** How far the attack has recharged, from 0 to 1. */
+    public float getAttackStrengthScale(float partialTick) {
+        return Math.max(0.0F, Math.min(1.0F, (attackStrengthTicker + partialTick) / getCurrentItemAttackStrengthDelay()));
+    }
+
+    /** Hits the target with the attack damage, weaker while the attack recharges; a hit wears the held item down. */
+    public void attack(Entity target) {
+        float strength = getAttackStrengthScale(0.5F);
+        float damage = (float) getAttributeValue(Attributes.f_22281_) * (0.2F + strength * strength * 0.8F);
+        this.attackStrengthTicker = 0;
+        if (target.m_6469_(m_269291_().source("player", this, this), damage) && target instanceof LivingEntity living) {
+            ItemStack weapon = m_21120_(InteractionHand.MAIN_HAND);
+            weapon.getItem().hurtEnemy(weapon, living, this);
+        }
     }
 
     /** A standing player's eyes are 1.62 above its feet. */

@@ -19,11 +19,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> stateDefinition;
-    private final BlockState defaultBlockState;
+    private BlockState defaultBlockState;
 
     public Block(BlockBehaviour.Properties properties) {
         super(properties);
-        this.stateDefinition = new StateDefinition.Builder<Block, BlockState>(this).create(BlockState::new);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        createBlockStateDefinition(builder);
+        this.stateDefinition = builder.create(BlockState::new);
         this.defaultBlockState = stateDefinition.any();
     }
 
@@ -32,8 +34,17 @@ public class Block extends BlockBehaviour implements ItemLike {
         return Shapes.box(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
     }
 
+    /** Adds the block's state properties (none unless a block says otherwise). */
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+    }
+
     public StateDefinition<Block, BlockState> m_49965_() {
         return stateDefinition;
+    }
+
+    /** Makes state the one placed by default (the first state of the definition otherwise). */
+    protected final void registerDefaultState(BlockState state) {
+        this.defaultBlockState = state;
     }
 
     public final BlockState m_49966_() {

@@ -20,6 +20,8 @@ public class Blocks {
     private static final WoodType OAK = new WoodType("oak", BlockSetType.f_271198_);
 
     public static final Block AIR = register("air", new Block(Properties.m_284310_().m_60910_().air()));
+    /** FIRE (host plumbing: the block of the minecraft:fire tag, which SmashGoal spares) */
+    public static final Block FIRE = register("fire", new Block(Properties.m_284310_().m_60910_()));
     /** STONE */
     public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_().m_60978_(1.5F)));
     /** DIRT */

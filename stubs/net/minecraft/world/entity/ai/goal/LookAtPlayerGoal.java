@@ -31,20 +31,16 @@ public class LookAtPlayerGoal extends Goal {
         this.m_7021_(EnumSet.of(Flag.LOOK));
     }
 
-    /** Starts with the given chance when the mob's target, or else the nearest living entity of the class, is in range. */
+    /** Starts with the given chance when a living entity of the class is in range (the mob's target is not preferred), looking at the nearest. */
     @Override
     public boolean m_8036_() {
         if (mob.m_217043_().m_188501_() >= probability) {
             return false;
         }
-        if (mob.m_5448_() != null) {
-            this.lookAt = mob.m_5448_();
-        } else {
-            List<? extends LivingEntity> near = mob.m_9236_().m_6443_(lookAtType,
-                    mob.m_20191_().m_82377_(lookDistance, 3.0D, lookDistance),
-                    e -> e != mob && e.m_6084_() && !e.m_5833_() && e.m_20280_(mob) <= (double) (lookDistance * lookDistance));
-            this.lookAt = near.stream().min((a, b) -> Double.compare(a.m_20280_(mob), b.m_20280_(mob))).orElse(null);
-        }
+        List<? extends LivingEntity> near = mob.m_9236_().m_6443_(lookAtType,
+                mob.m_20191_().m_82377_(lookDistance, 3.0D, lookDistance),
+                e -> e != mob && e.m_6084_() && !e.m_5833_() && e.m_20280_(mob) <= (double) (lookDistance * lookDistance));
+        this.lookAt = near.stream().min((a, b) -> Double.compare(a.m_20280_(mob), b.m_20280_(mob))).orElse(null);
         return lookAt != null;
     }
 

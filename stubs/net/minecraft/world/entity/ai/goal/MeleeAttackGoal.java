@@ -14,6 +14,7 @@ public class MeleeAttackGoal extends Goal {
     private final boolean followingTargetEvenIfNotSeen;
     private int ticksUntilNextPathRecalculation;
     private int ticksUntilNextAttack;
+    private long lastCanUseCheck = -20L;
 
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.mob = mob;
@@ -22,9 +23,14 @@ public class MeleeAttackGoal extends Goal {
         this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
-    /** Starts when the mob has a living target it may attack. */
+    /** Starts when the mob has a living target it may attack; asks at most once every 20 ticks. */
     @Override
     public boolean m_8036_() {
+        long now = mob.m_9236_().getGameTime();
+        if (now - lastCanUseCheck < 20L) {
+            return false;
+        }
+        this.lastCanUseCheck = now;
         LivingEntity target = mob.m_5448_();
         return target != null && target.m_6084_() && mob.canAttack(target);
     }

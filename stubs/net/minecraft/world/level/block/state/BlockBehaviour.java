@@ -2,6 +2,7 @@
 // Properties, and BlockStateBase, the per-state view that forwards to the block.
 package net.minecraft.world.level.block.state;
 
+import java.util.Map;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
@@ -20,6 +21,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -161,6 +163,8 @@ public abstract class BlockBehaviour {
 
     public abstract static class BlockStateBase {
         private final Block owner;
+        /** This state's property values (set by StateDefinition when it makes the states). */
+        Map<Property<?>, Comparable<?>> values = Map.of();
 
         protected BlockStateBase(Block owner) {
             this.owner = owner;
@@ -176,6 +180,24 @@ public abstract class BlockBehaviour {
 
         public boolean is(Block block) {
             return owner == block;
+        }
+
+        public <T extends Comparable<T>> T getValue(Property<T> property) {
+            Comparable<?> value = values.get(property);
+            if (value == null) {
+                throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this);
+            }
+            return property.getPossibleValues().get(property.getPossibleValues().indexOf(value));
+        }
+
+        /** The state of the same block with the property set to value. */
+        public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+            Map<Property<?>, Comparable<?>> wanted = new java.util.HashMap<>(values);
+            if (wanted.put(property, value) == null) {
+                throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this);
+            }
+            return owner.m_49965_().m_61056_().stream().filter(s -> s.values.equals(wanted)).findFirst()
+                    .orElseThrow(() -> new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this));
         }
 
         public boolean m_60795_() {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's BlockState: one state of a block (the mod's blocks use no state properties,
-// so each block has exactly one).
+// so each has exactly one; host blocks such as the sapling have one per value of their properties).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;

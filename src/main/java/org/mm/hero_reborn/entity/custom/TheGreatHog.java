@@ -120,6 +120,8 @@ public class TheGreatHog extends HordeLeaders implements GeoEntity, RangedAttack
         this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Runt_Blood_Dark.get());
         this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Runt_Desert.get());
         this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Runt_Hypothic.get());
+        // Added here, not in m_8099_, which runs inside super() before this list is assigned.
+        this.f_21346_.m_25352_(2, new BossSpawnGoal(this, 0.46f, 0.50f, GREAT_HOG_REINFORCEMENTS));
     }
 
     /**
@@ -172,10 +174,9 @@ public class TheGreatHog extends HordeLeaders implements GeoEntity, RangedAttack
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Donkey.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Llama.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, TraderLlama.class, true));
-        // Reinforcement spawning, the ranged throw and the area damage all share priority 2 with
-        // the target goals. The argument 0.46f, 0.50f, 7 and 20 are read by goals whose code lives
-        // elsewhere.
-        this.f_21346_.m_25352_(2, new BossSpawnGoal(this, 0.46f, 0.50f, GREAT_HOG_REINFORCEMENTS));
+        // The ranged throw and the area damage share priority 2 with the target goals, as does
+        // reinforcement spawning, added in the constructor. The arguments 7 and 20 are read by
+        // goals whose code lives elsewhere.
         // Arguments are speed 4, a 60-tick interval between shots and a radius of 60. The shot
         // itself only happens beyond 14 blocks, so a target closer than that gets no spear from
         // this goal.

@@ -3,6 +3,8 @@ package org.mm.hero_reborn.entity.mounts.custom;
 import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -106,6 +108,15 @@ public class BriliantBeetle extends Animal implements GeoEntity {
         } else {
             super.m_7023_(pos);
         }
+    }
+
+    @Override
+    public InteractionResult m_6071_(Player pPlayer, InteractionHand pHand) {
+        // A player using an empty beetle gets on it.
+        if (!this.m_20160_() && pPlayer.m_20329_(this)) {
+            return InteractionResult.SUCCESS;
+        }
+        return super.m_6071_(pPlayer, pHand);
     }
 
     @Nullable

@@ -31,8 +31,7 @@ public class EpItem extends Item implements GeoItem {
 
     /**
      * Throws one ExplosivePoop the way a snowball is thrown, along the player's look. One item
-     * leaves
-     * the stack unless the player is in creative.
+     * leaves the stack unless the player is in creative.
      */
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {

@@ -56,7 +56,7 @@ public class OrbOfDominance extends Item implements GeoItem {
         // stack.
         if (!level.f_46443_ && level instanceof ServerLevel serverLevel) {
 
-            long currentTime = serverLevel.m_46468_();
+            long currentTime = serverLevel.m_46468_() % 24000L;
             long newTime;
 
             // During the day jump to night, otherwise back to time 0
