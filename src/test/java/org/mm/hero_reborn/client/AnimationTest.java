@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
@@ -44,14 +45,22 @@ class AnimationTest {
         return runt;
     }
 
+    /** Stops a runt where it stands (a random stroll may have started it), as if it had not moved this tick. */
+    static void halt(Piglin_Runt_Blaze runt) {
+        runt.getNavigation().stop();
+        runt.m_20256_(Vec3.f_82478_);
+        runt.f_19854_ = runt.m_20185_();
+        runt.f_19856_ = runt.m_20189_();
+    }
+
     @Test
     void aMovingRuntPlaysItsMoveClipAndAnIdleOneItsIdleClip() {
         Piglin_Runt_Blaze idle = TestHost.spawn(level, LegendEntities.Piglin_Runt_Blaze.get(), 0, 3);
         Piglin_Runt_Blaze moving = walkingRunt();
         assertEquals("animation.piglin_grunter.walk", clip(moving));
+        halt(idle);
         assertEquals("animation.piglin_grunter.idle", clip(idle));
-        moving.getNavigation().stop();
-        TestHost.tick(level, 20);
+        halt(moving);
         assertEquals("animation.piglin_grunter.idle", clip(moving));
     }
 

@@ -34,7 +34,7 @@ import org.mm.hero_reborn.TestHost;
 class SpawnEggsTest {
     @Test
     void everyEggUsedOnTheFloorPlacesItsMobOnTopWithItsAttributesAndGoals() {
-        TestHost.level();
+        TestHost.level(); // loads the mod
         List<ForgeSpawnEggItem> eggs = new ArrayList<>();
         for (Item item : ForgeRegistries.ITEMS.getValues()) {
             if (item instanceof ForgeSpawnEggItem egg) {
@@ -59,14 +59,14 @@ class SpawnEggsTest {
             assertEquals((float) maxHealth, mob.m_21223_(), name);
             assertTrue(mob.getAttributeValue(Attributes.f_22279_) > 0, name + " can move");
             boolean brain = mob instanceof Villager || mob instanceof Allay; // these act by brain in the game, not by goals
-            assertTrue(brain || goals(mob, "f_21345_") > 0, name + " has goals");
+            assertTrue(brain || goals(mob) > 0, name + " has goals");
         }
     }
 
-    /** How many goals the mob's goal or target selector holds. */
-    static int goals(Mob mob, String selector) {
+    /** How many goals the mob's goal selector holds. */
+    private static int goals(Mob mob) {
         try {
-            Field field = Mob.class.getDeclaredField(selector);
+            Field field = Mob.class.getDeclaredField("f_21345_");
             field.setAccessible(true);
             return ((GoalSelector) field.get(mob)).getAvailableGoals().size();
         } catch (ReflectiveOperationException e) {
