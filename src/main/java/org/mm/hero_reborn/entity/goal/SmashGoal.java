@@ -124,8 +124,9 @@ public class SmashGoal extends Goal {
         double maxZ = Math.max(ownerPos.f_82481_ + smashRange, targetPos.f_82481_ + smashRange);
         AABB smashAABB = new AABB(minX, minY, minZ, maxX, maxY, maxZ);
 
-        // Affect every ThePiglins in the area except the owner, weaker with distance; the area is
-        // raised one block so that those standing on the owner's ground (feet at maxY) are in it
+        // Affect every ThePiglins in the area except the owner, weaker with distance; the area
+        // reaches one block further up and down, so those standing on the owner's ground (feet at
+        // maxY) are in it
         List<LivingEntity> affectedEntities = level.m_6443_(LivingEntity.class, smashAABB.m_82377_(0.0D, 1.0D, 0.0D), entity -> entity != owner && entity instanceof ThePiglins);
         for (LivingEntity entity : affectedEntities) {
             // Distance is measured in 3D from the owner's center. At 12 blocks the falloff is 0.5,
