@@ -122,18 +122,8 @@ public class ParameterUtils {
         private final List<Climate.Parameter> weirdnesses = new ArrayList<>();
         private final List<Long> offsets = new ArrayList<>();
 
-        public ParameterPointListBuilder temperature(Temperature... values) {
-            Arrays.stream(values).map(Temperature::parameter).forEach(temperatures::add);
-            return this;
-        }
-
         public ParameterPointListBuilder temperature(Climate.Parameter... values) {
             temperatures.addAll(Arrays.asList(values));
-            return this;
-        }
-
-        public ParameterPointListBuilder humidity(Humidity... values) {
-            Arrays.stream(values).map(Humidity::parameter).forEach(humidities::add);
             return this;
         }
 
@@ -147,18 +137,8 @@ public class ParameterUtils {
             return this;
         }
 
-        public ParameterPointListBuilder continentalness(Climate.Parameter... values) {
-            continentalnesses.addAll(Arrays.asList(values));
-            return this;
-        }
-
         public ParameterPointListBuilder erosion(Erosion... values) {
             Arrays.stream(values).map(Erosion::parameter).forEach(erosions::add);
-            return this;
-        }
-
-        public ParameterPointListBuilder erosion(Climate.Parameter... values) {
-            erosions.addAll(Arrays.asList(values));
             return this;
         }
 
@@ -167,25 +147,8 @@ public class ParameterUtils {
             return this;
         }
 
-        public ParameterPointListBuilder depth(Climate.Parameter... values) {
-            depths.addAll(Arrays.asList(values));
-            return this;
-        }
-
         public ParameterPointListBuilder weirdness(Weirdness... values) {
             Arrays.stream(values).map(Weirdness::parameter).forEach(weirdnesses::add);
-            return this;
-        }
-
-        public ParameterPointListBuilder weirdness(Climate.Parameter... values) {
-            weirdnesses.addAll(Arrays.asList(values));
-            return this;
-        }
-
-        public ParameterPointListBuilder offset(float... values) {
-            for (float value : values) {
-                offsets.add(Climate.quantizeCoord(value));
-            }
             return this;
         }
 

@@ -1,10 +1,8 @@
 // Stand-in for TerraBlender's SurfaceRuleManager: the surface rules mods add per dimension category, by mod id.
 package terrablender.api;
 
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.level.levelgen.SurfaceRules;
@@ -23,12 +21,5 @@ public class SurfaceRuleManager {
     /** The rules a mod added for the category, or null. */
     public static SurfaceRules.RuleSource getNamespacedRules(RuleCategory category, String namespace) {
         return RULES.getOrDefault(category, Map.of()).get(namespace);
-    }
-
-    /** Every added rule set of the category in order, then the fallback (the dimension's own rules). */
-    public static SurfaceRules.RuleSource getNamespacedRules(RuleCategory category, SurfaceRules.RuleSource fallback) {
-        List<SurfaceRules.RuleSource> all = new ArrayList<>(RULES.getOrDefault(category, Map.of()).values());
-        all.add(fallback);
-        return SurfaceRules.m_198272_(all.toArray(new SurfaceRules.RuleSource[0]));
     }
 }

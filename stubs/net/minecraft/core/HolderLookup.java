@@ -18,6 +18,5 @@ public interface HolderLookup<T> extends HolderGetter<T> {
     }
 
     interface RegistryLookup<T> extends HolderLookup<T> {
-        ResourceKey<? extends Registry<? extends T>> key();
     }
 }

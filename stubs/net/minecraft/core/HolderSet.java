@@ -8,16 +8,10 @@ import java.util.stream.Stream;
 public interface HolderSet<T> extends Iterable<Holder<T>> {
     Stream<Holder<T>> stream();
 
-    int size();
-
-    Holder<T> get(int index);
-
     static <T> HolderSet<T> direct(List<? extends Holder<T>> holders) {
         List<Holder<T>> copy = List.copyOf(holders);
         return new HolderSet<>() {
             public Stream<Holder<T>> stream() { return copy.stream(); }
-            public int size() { return copy.size(); }
-            public Holder<T> get(int index) { return copy.get(index); }
             public Iterator<Holder<T>> iterator() { return copy.iterator(); }
             public String toString() { return "DirectSet" + copy; }
         };

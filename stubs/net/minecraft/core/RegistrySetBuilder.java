@@ -103,11 +103,6 @@ public class RegistrySetBuilder {
         }
 
         @Override
-        public ResourceKey<? extends Registry<? extends T>> key() {
-            return key;
-        }
-
-        @Override
         public Optional<Holder.Reference<T>> get(ResourceKey<T> entryKey) {
             return Optional.of(holders.computeIfAbsent(entryKey, Holder.Reference::createStandAlone));
         }

@@ -21,10 +21,6 @@ public class DataGenerator {
         return packOutput;
     }
 
-    public Path getOutputFolder() {
-        return rootOutputFolder;
-    }
-
     /** Adds the provider when run is true (the side it belongs to is being generated); returns it either way. */
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
         if (run) {

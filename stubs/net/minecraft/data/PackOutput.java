@@ -12,10 +12,6 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    public Path getOutputFolder() {
-        return outputFolder;
-    }
-
     /** data/ for a data pack, assets/ for a resource pack, reports/ for reports. */
     public Path getOutputFolder(Target target) {
         return outputFolder.resolve(target.directory);

@@ -3,17 +3,12 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
 
     public byte getId() {
         return TAG_COMPOUND;
-    }
-
-    public Set<String> getAllKeys() {
-        return tags.keySet();
     }
 
     public Tag put(String key, Tag value) {
@@ -25,17 +20,9 @@ public class CompoundTag implements Tag {
         return put(key, value);
     }
 
-    public Tag get(String key) {
-        return tags.get(key);
-    }
-
     public byte getTagType(String key) {
         Tag tag = tags.get(key);
         return tag == null ? 0 : tag.getId();
-    }
-
-    public boolean contains(String key) {
-        return tags.containsKey(key);
     }
 
     /** contains: whether the key holds a value of the given tag type (99 = any number). */
@@ -65,10 +52,6 @@ public class CompoundTag implements Tag {
         tags.put(key, FloatTag.valueOf(value));
     }
 
-    public void putDouble(String key, double value) {
-        tags.put(key, DoubleTag.valueOf(value));
-    }
-
     /** putByte */
     public void m_128344_(String key, byte value) {
         tags.put(key, ByteTag.valueOf(value));
@@ -84,10 +67,6 @@ public class CompoundTag implements Tag {
 
     public float getFloat(String key) {
         return tags.get(key) instanceof NumericTag n ? n.getAsFloat() : 0.0F;
-    }
-
-    public double getDouble(String key) {
-        return tags.get(key) instanceof NumericTag n ? n.getAsDouble() : 0.0D;
     }
 
     /** getByte */
@@ -109,14 +88,6 @@ public class CompoundTag implements Tag {
             return l;
         }
         return new ListTag();
-    }
-
-    public void remove(String key) {
-        tags.remove(key);
-    }
-
-    public boolean isEmpty() {
-        return tags.isEmpty();
     }
 
     public CompoundTag copy() {

@@ -64,10 +64,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
         return index >= 0 && index < list.size() && list.get(index) instanceof NumericTag n ? n.getAsFloat() : 0.0F;
     }
 
-    public String getString(int index) {
-        return index >= 0 && index < list.size() && list.get(index) instanceof StringTag s ? s.getAsString() : "";
-    }
-
     public ListTag copy() {
         ListTag copy = new ListTag();
         for (Tag tag : list) {

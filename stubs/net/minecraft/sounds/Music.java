@@ -15,20 +15,4 @@ public class Music {
         this.maxDelay = maxDelay;
         this.replaceCurrentMusic = replaceCurrentMusic;
     }
-
-    public Holder<SoundEvent> getEvent() {
-        return event;
-    }
-
-    public int getMinDelay() {
-        return minDelay;
-    }
-
-    public int getMaxDelay() {
-        return maxDelay;
-    }
-
-    public boolean replaceCurrentMusic() {
-        return replaceCurrentMusic;
-    }
 }

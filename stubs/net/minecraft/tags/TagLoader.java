@@ -39,11 +39,6 @@ public class TagLoader {
         return cached;
     }
 
-    /** Forgets what was read, so the next query reads the files again. */
-    public static void reload() {
-        RESOLVED.clear();
-    }
-
     /** The folder under data/<ns>/ holding a registry's tags (vanilla registries use plural folder names). */
     public static String directory(TagKey<?> tag) {
         String registry = tag.registry().location().getPath();

@@ -20,14 +20,6 @@ public abstract class BossEvent {
         this.progress = 1.0F;
     }
 
-    public UUID getId() {
-        return this.id;
-    }
-
-    public Component getName() {
-        return this.name;
-    }
-
     /** getProgress: the filled share of the bar, 0 to 1. */
     public float getProgress() {
         return this.progress;
@@ -38,14 +30,6 @@ public abstract class BossEvent {
         this.progress = pProgress;
     }
 
-    public BossBarColor getColor() {
-        return this.color;
-    }
-
-    public BossBarOverlay getOverlay() {
-        return this.overlay;
-    }
-
     public static enum BossBarColor {
         PINK("pink"), BLUE("blue"), RED("red"), GREEN("green"), YELLOW("yellow"), PURPLE("purple"), WHITE("white");
 
@@ -53,10 +37,6 @@ public abstract class BossEvent {
 
         BossBarColor(String pName) {
             this.name = pName;
-        }
-
-        public String getName() {
-            return this.name;
         }
     }
 
@@ -67,10 +47,6 @@ public abstract class BossEvent {
 
         BossBarOverlay(String pName) {
             this.name = pName;
-        }
-
-        public String getName() {
-            return this.name;
         }
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Forge's DeferredRegister: collects the mod's entries and registers them when their registry event fires.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -52,10 +49,6 @@ public class DeferredRegister<T> {
         }
         registeredOnBus = true;
         bus.register(new EventDispatcher());
-    }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableCollection(new ArrayList<>(entries.keySet()));
     }
 
     private void addEntries(RegisterEvent event) {

@@ -25,8 +25,4 @@ public class Sheets {
     public static Material getSignMaterial(WoodType woodType) {
         return SIGN_MATERIALS.get(woodType);
     }
-
-    public static Material getHangingSignMaterial(WoodType woodType) {
-        return HANGING_SIGN_MATERIALS.get(woodType);
-    }
 }

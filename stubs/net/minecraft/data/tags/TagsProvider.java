@@ -92,10 +92,6 @@ public abstract class TagsProvider<T> implements DataProvider {
     @FunctionalInterface
     public interface TagLookup<T> {
         Optional<List<Object>> apply(TagKey<T> tag);
-
-        default boolean contains(TagKey<T> tag) {
-            return apply(tag).isPresent();
-        }
     }
 
     public static class TagAppender<T> {
@@ -117,11 +113,6 @@ public abstract class TagsProvider<T> implements DataProvider {
             entry.put("id", location.toString());
             entry.put("required", false);
             builder.add(entry);
-            return this;
-        }
-
-        public TagAppender<T> addTag(TagKey<T> tag) {
-            builder.add("#" + tag.location());
             return this;
         }
     }

@@ -74,8 +74,4 @@ public class SynchedEntityData {
             isDirty = true;
         }
     }
-
-    public boolean isDirty() {
-        return isDirty;
-    }
 }

@@ -48,11 +48,6 @@ public class ServerPlayer extends Player {
         this.stats.merge(pStat, pAmount, Integer::sum);
     }
 
-    /** How often the stat was awarded to this player. */
-    public int getStatValue(Stat<?> pStat) {
-        return this.stats.getOrDefault(pStat, 0);
-    }
-
     /**
      * Sets (or with a null position clears) the respawn point; first posts Forge's PlayerSetSpawnEvent on the
      * game bus, and a cancelled event leaves the point unchanged.
@@ -72,24 +67,6 @@ public class ServerPlayer extends Player {
             this.respawnAngle = 0.0F;
             this.respawnForced = false;
         }
-    }
-
-    @Nullable
-    public BlockPos getRespawnPosition() {
-        return this.respawnPosition;
-    }
-
-    @Nullable
-    public ResourceKey<Level> getRespawnDimension() {
-        return this.respawnDimension;
-    }
-
-    public float getRespawnAngle() {
-        return this.respawnAngle;
-    }
-
-    public boolean isRespawnForced() {
-        return this.respawnForced;
     }
 
     /**

@@ -22,21 +22,10 @@ public class DamageSource {
         this(msgId, null, null);
     }
 
-    /** The kind of damage, e.g. "mob" or "magic". */
-    public String getMsgId() {
-        return msgId;
-    }
-
     /** getEntity: the entity responsible (the shooter for a projectile). */
     @Nullable
     public Entity m_7639_() {
         return causingEntity;
-    }
-
-    /** getDirectEntity: the entity that touched the victim (the projectile itself). */
-    @Nullable
-    public Entity m_7640_() {
-        return directEntity;
     }
 
     public String toString() {

@@ -20,12 +20,4 @@ public class MobEffect {
     public boolean isDurationEffectTick(int duration, int amplifier) {
         return false;
     }
-
-    public MobEffectCategory getCategory() {
-        return category;
-    }
-
-    public int getColor() {
-        return color;
-    }
 }

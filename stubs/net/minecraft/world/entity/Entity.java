@@ -347,10 +347,6 @@ public abstract class Entity {
     public void setYHeadRot(float yHeadRot) {
     }
 
-    public float getYHeadRot() {
-        return 0.0F;
-    }
-
     /** lookAt: turns to face the point from the anchor (feet or eyes). */
     public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
         Vec3 from = anchor.apply(this);
@@ -454,10 +450,6 @@ public abstract class Entity {
         this.remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
     }
 
-    public int getRemainingFireTicks() {
-        return remainingFireTicks;
-    }
-
     public boolean isOnFire() {
         return remainingFireTicks > 0;
     }
@@ -552,10 +544,6 @@ public abstract class Entity {
 
     public boolean isSilent() {
         return silent;
-    }
-
-    public void setSilent(boolean silent) {
-        this.silent = silent;
     }
 
     /** playSound(sound, volume, pitch): at the entity's position, to everyone but no one in particular. */
@@ -698,11 +686,6 @@ public abstract class Entity {
     /** Same as m_213877_ (the level calls it by this name). */
     public boolean isRemoved() {
         return m_213877_();
-    }
-
-    @Nullable
-    public RemovalReason getRemovalReason() {
-        return removalReason;
     }
 
     // ---- save data ----

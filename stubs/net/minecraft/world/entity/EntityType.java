@@ -101,10 +101,6 @@ public class EntityType<T extends Entity> {
         return "entity." + key.getNamespace() + "." + key.getPath();
     }
 
-    public MobCategory getCategory() {
-        return category;
-    }
-
     public float getWidth() {
         return width;
     }

@@ -15,10 +15,6 @@ public enum EquipmentSlot {
         this.type = type;
     }
 
-    public Type getType() {
-        return type;
-    }
-
     public enum Type {
         HAND,
         ARMOR

@@ -250,11 +250,6 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.containsKey(effect);
     }
 
-    @Nullable
-    public MobEffectInstance getEffect(MobEffect effect) {
-        return activeEffects.get(effect);
-    }
-
     protected void tickEffects() {
         Iterator<MobEffectInstance> it = activeEffects.values().iterator();
         while (it.hasNext()) {
@@ -321,14 +316,6 @@ public abstract class LivingEntity extends Entity {
         return !useItem.isEmpty();
     }
 
-    public ItemStack getUseItem() {
-        return useItem;
-    }
-
-    public int getUseItemRemainingTicks() {
-        return useItemRemaining;
-    }
-
     /** Counts the use down; when it is over the item finishes (e.g. is eaten) and the hand gets what remains. */
     protected void updatingUsingItem() {
         if (isUsingItem() && --useItemRemaining <= 0 && !m_9236_().m_5776_()) {
@@ -381,11 +368,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void setYHeadRot(float yHeadRot) {
         this.f_20885_ = yHeadRot;
-    }
-
-    @Override
-    public float getYHeadRot() {
-        return f_20885_;
     }
 
     @Override

@@ -20,10 +20,6 @@ public class FoodProperties {
         return this.saturationModifier;
     }
 
-    public boolean isMeat() {
-        return this.isMeat;
-    }
-
     public static class Builder {
         private int nutrition;
         private float saturationModifier;

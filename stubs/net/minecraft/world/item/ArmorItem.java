@@ -57,24 +57,8 @@ public class ArmorItem extends Item {
         return modifiers.build();
     }
 
-    public ArmorItem.Type getType() {
-        return this.type;
-    }
-
     public EquipmentSlot getEquipmentSlot() {
         return this.type.getSlot();
-    }
-
-    public ArmorMaterial getMaterial() {
-        return this.material;
-    }
-
-    public int getDefense() {
-        return this.defense;
-    }
-
-    public float getToughness() {
-        return this.toughness;
     }
 
     public enum Type {

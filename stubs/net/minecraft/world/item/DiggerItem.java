@@ -21,14 +21,6 @@ public class DiggerItem extends TieredItem {
         this.attackSpeedModifier = pAttackSpeedModifier;
     }
 
-    public float getAttackDamage() {
-        return this.attackDamageBaseline;
-    }
-
-    public float getAttackSpeed() {
-        return this.attackSpeedModifier;
-    }
-
     /** Held in the main hand, the tool adds its attack damage and attack speed to the holder's. */
     @Override
     public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot pSlot) {

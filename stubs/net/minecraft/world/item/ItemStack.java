@@ -143,10 +143,6 @@ public final class ItemStack {
         return this.getItem().m_8105_(this);
     }
 
-    public void releaseUsing(Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
-        this.getItem().m_5551_(this, pLevel, pLivingEntity, pTimeLeft);
-    }
-
     public ItemStack finishUsingItem(Level pLevel, LivingEntity pLivingEntity) {
         return this.getItem().finishUsingItem(this, pLevel, pLivingEntity);
     }

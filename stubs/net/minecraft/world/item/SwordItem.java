@@ -19,14 +19,6 @@ public class SwordItem extends TieredItem {
         this.attackSpeedModifier = pAttackSpeedModifier;
     }
 
-    public float getDamage() {
-        return this.attackDamage;
-    }
-
-    public float getAttackSpeed() {
-        return this.attackSpeedModifier;
-    }
-
     /** Held in the main hand, the sword adds its attack damage and attack speed to the holder's. */
     @Override
     public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot pSlot) {

@@ -8,8 +8,4 @@ public class TieredItem extends Item {
         super(pProperties.defaultDurability(pTier.m_6609_()));
         this.tier = pTier;
     }
-
-    public Tier getTier() {
-        return this.tier;
-    }
 }

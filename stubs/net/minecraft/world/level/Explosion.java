@@ -94,15 +94,6 @@ public class Explosion {
         }
     }
 
-    public List<BlockPos> getToBlow() {
-        return toBlow;
-    }
-
-    @Nullable
-    public Entity getDirectSourceEntity() {
-        return source;
-    }
-
     /** Who is to blame: a living source itself, or the living owner of a projectile. */
     @Nullable
     public LivingEntity getIndirectSourceEntity() {
@@ -113,10 +104,6 @@ public class Explosion {
             return owner;
         }
         return null;
-    }
-
-    public Vec3 getPosition() {
-        return new Vec3(x, y, z);
     }
 
     public enum BlockInteraction {

@@ -3,7 +3,6 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -358,10 +357,6 @@ public class Level implements LevelAccessor {
         return difficulty;
     }
 
-    public void setDifficulty(Difficulty difficulty) {
-        this.difficulty = difficulty;
-    }
-
     public RecipeManager m_7465_() {
         return recipeManager;
     }
@@ -378,16 +373,8 @@ public class Level implements LevelAccessor {
         playedSounds.add(new PlayedSound(player, x, y, z, sound, source, volume, pitch));
     }
 
-    public List<PlayedSound> getPlayedSounds() {
-        return Collections.unmodifiableList(playedSounds);
-    }
-
     public void m_220400_(@Nullable Entity source, GameEvent event, Vec3 pos) {
         gameEvents.add(new EmittedGameEvent(source, event, pos));
-    }
-
-    public List<EmittedGameEvent> getGameEvents() {
-        return Collections.unmodifiableList(gameEvents);
     }
 
     /** What an explosion does to blocks: nothing, or blows them up (as a block, a mob or TNT). */

@@ -46,11 +46,6 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         this.modIds = modIds;
     }
 
-    /** The entries the bootstraps registered, once run has built them. */
-    public CompletableFuture<HolderLookup.Provider> getRegistryProvider() {
-        return registryProvider;
-    }
-
     /**
      * Builds the registry set (running each bootstrap in order) and writes every entry whose namespace is one of
      * the mod ids to data/namespace/registry path/entry path.json, e.g. data/hero_reborn/worldgen/biome/fatelands.json.

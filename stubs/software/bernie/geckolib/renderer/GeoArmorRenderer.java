@@ -35,23 +35,6 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
         return this.model;
     }
 
-    @Override
-    public T getAnimatable() {
-        return this.animatable;
-    }
-
-    public Entity getCurrentEntity() {
-        return this.currentEntity;
-    }
-
-    public ItemStack getCurrentStack() {
-        return this.currentStack;
-    }
-
-    public EquipmentSlot getCurrentSlot() {
-        return this.currentSlot;
-    }
-
     /** Sets what the next render draws: the wearer, the worn stack, its slot and the wearer's model. */
     @SuppressWarnings("unchecked")
     public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {

@@ -24,11 +24,6 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
         return this.model;
     }
 
-    @Override
-    public T getAnimatable() {
-        return this.animatable;
-    }
-
     /** render: a block entity does not walk, so its state has no limb swing and is never moving. */
     @Override
     public void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource,

@@ -34,11 +34,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
         return this.model;
     }
 
-    @Override
-    public T getAnimatable() {
-        return this.animatable;
-    }
-
     /** getTextureLocation: the texture the model names, unless a subclass says otherwise. */
     @Override
     public ResourceLocation m_5478_(T animatable) {

@@ -27,15 +27,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
         return this.model;
     }
 
-    @Override
-    public T getAnimatable() {
-        return this.animatable;
-    }
-
-    public ItemStack getCurrentItemStack() {
-        return this.currentItemStack;
-    }
-
     /** renderByItem: an item does not walk, so its state has no limb swing and is never moving. */
     @Override
     @SuppressWarnings("unchecked")

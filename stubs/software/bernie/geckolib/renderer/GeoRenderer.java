@@ -8,9 +8,6 @@ import software.bernie.geckolib.model.GeoModel;
 public interface GeoRenderer<T extends GeoAnimatable> {
     GeoModel<T> getGeoModel();
 
-    /** The object being (or last) rendered. */
-    T getAnimatable();
-
     /**
      * The texture the model names for the animatable. Takes any GeoAnimatable, as the mod's renderers
      * override it that way; it must be one this renderer draws.

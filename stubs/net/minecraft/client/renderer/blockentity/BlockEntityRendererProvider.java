@@ -16,9 +16,5 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
         public Context(EntityModelSet modelSet) {
             this.modelSet = modelSet;
         }
-
-        public EntityModelSet getModelSet() {
-            return this.modelSet;
-        }
     }
 }

@@ -19,10 +19,6 @@ public interface EntityRendererProvider<T extends Entity> {
             this.modelSet = modelSet;
         }
 
-        public EntityModelSet getModelSet() {
-            return this.modelSet;
-        }
-
         /** bakeLayer: the baked root part of a registered layer (fails for an unregistered one). */
         public ModelPart m_174023_(ModelLayerLocation layer) {
             return this.modelSet.bakeLayer(layer);

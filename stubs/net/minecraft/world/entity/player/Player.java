@@ -70,10 +70,6 @@ public abstract class Player extends LivingEntity {
         return this.abilities;
     }
 
-    public Inventory getInventory() {
-        return this.inventory;
-    }
-
     /** isCreative */
     public abstract boolean m_7500_();
 

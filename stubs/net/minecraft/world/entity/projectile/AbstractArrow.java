@@ -76,16 +76,6 @@ public abstract class AbstractArrow extends Projectile {
         this.f_36703_ = true;
     }
 
-    /** setBaseDamage */
-    public void m_36781_(double pBaseDamage) {
-        this.baseDamage = pBaseDamage;
-    }
-
-    /** getBaseDamage */
-    public double m_36789_() {
-        return this.baseDamage;
-    }
-
     /** getPickupItem */
     protected abstract ItemStack m_7941_();
 

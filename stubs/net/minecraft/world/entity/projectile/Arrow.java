@@ -12,10 +12,6 @@ public class Arrow extends AbstractArrow {
         super(pEntityType, pLevel);
     }
 
-    public Arrow(Level pLevel, double pX, double pY, double pZ) {
-        super(EntityType.f_20548_, pX, pY, pZ, pLevel);
-    }
-
     public Arrow(Level pLevel, LivingEntity pShooter) {
         super(EntityType.f_20548_, pShooter, pLevel);
     }

@@ -27,9 +27,4 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile {
 
     /** getDefaultItem */
     protected abstract Item m_7881_();
-
-    /** getItem: the item given, else one of the default item. */
-    public ItemStack m_7846_() {
-        return this.item.isEmpty() ? new ItemStack(this.m_7881_()) : this.item;
-    }
 }

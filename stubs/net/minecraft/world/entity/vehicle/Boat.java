@@ -4,8 +4,6 @@ package net.minecraft.world.entity.vehicle;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -52,18 +50,6 @@ public class Boat extends Entity {
     /** Leaves what a broken boat drops. */
     protected void destroy(DamageSource pSource) {
         this.m_19998_(this.m_38369_());
-    }
-
-    /** interact: a player not already riding gets in. */
-    @Override
-    public InteractionResult m_6096_(Player pPlayer, InteractionHand pHand) {
-        if (pPlayer.m_20159_()) {
-            return InteractionResult.PASS;
-        }
-        if (!this.m_9236_().f_46443_) {
-            return pPlayer.m_20329_(this) ? InteractionResult.CONSUME : InteractionResult.PASS;
-        }
-        return InteractionResult.SUCCESS;
     }
 
     @Override
@@ -124,10 +110,6 @@ public class Boat extends Entity {
 
         Type(String pName) {
             this.name = pName;
-        }
-
-        public String getName() {
-            return this.name;
         }
     }
 }

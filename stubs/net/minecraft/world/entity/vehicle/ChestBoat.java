@@ -79,11 +79,6 @@ public class ChestBoat extends Boat {
         }
     }
 
-    /** The chest's size. */
-    public int getContainerSize() {
-        return this.itemStacks.size();
-    }
-
     /** The stack in a chest slot. */
     public ItemStack getItem(int pSlot) {
         return this.itemStacks.get(pSlot);

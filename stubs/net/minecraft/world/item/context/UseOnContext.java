@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
     @Nullable
@@ -44,10 +43,6 @@ public class UseOnContext {
         return this.hitResult.getDirection();
     }
 
-    public Vec3 getClickLocation() {
-        return this.hitResult.m_82450_();
-    }
-
     public ItemStack getItemInHand() {
         return this.itemStack;
     }
@@ -63,9 +58,5 @@ public class UseOnContext {
 
     public Level getLevel() {
         return this.level;
-    }
-
-    public float getRotation() {
-        return this.player == null ? 0.0F : this.player.m_146908_();
     }
 }

@@ -1,8 +1,5 @@
 // Stand-in for Minecraft's Recipe: a recipe known to the recipe manager by its id.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
-
 public interface Recipe<C> {
-    ResourceLocation getId();
 }

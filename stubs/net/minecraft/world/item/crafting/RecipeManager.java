@@ -13,11 +13,4 @@ public class RecipeManager {
     public Optional<? extends Recipe<?>> m_44043_(ResourceLocation pRecipeId) {
         return Optional.ofNullable(this.byName.get(pRecipeId));
     }
-
-    public void replaceRecipes(Iterable<Recipe<?>> pRecipes) {
-        this.byName.clear();
-        for (Recipe<?> recipe : pRecipes) {
-            this.byName.put(recipe.getId(), recipe);
-        }
-    }
 }

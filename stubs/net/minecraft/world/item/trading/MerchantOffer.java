@@ -28,23 +28,7 @@ public class MerchantOffer {
         return this.baseCostA;
     }
 
-    public ItemStack getCostB() {
-        return this.costB;
-    }
-
     public ItemStack getResult() {
         return this.result;
-    }
-
-    public int getMaxUses() {
-        return this.maxUses;
-    }
-
-    public int getXp() {
-        return this.xp;
-    }
-
-    public float getPriceMultiplier() {
-        return this.priceMultiplier;
     }
 }

@@ -20,8 +20,4 @@ public class AmbientMoodSettings {
         this.blockSearchExtent = blockSearchExtent;
         this.soundPositionOffset = soundPositionOffset;
     }
-
-    public Holder<SoundEvent> getSoundEvent() {
-        return soundEvent;
-    }
 }

@@ -11,12 +11,4 @@ public class AmbientParticleSettings {
         this.options = options;
         this.probability = probability;
     }
-
-    public ParticleOptions getOptions() {
-        return options;
-    }
-
-    public float getProbability() {
-        return probability;
-    }
 }

@@ -19,18 +19,6 @@ public final class Biome {
         this.mobSettings = mobSettings;
     }
 
-    public boolean hasPrecipitation() {
-        return hasPrecipitation;
-    }
-
-    public float getBaseTemperature() {
-        return temperature;
-    }
-
-    public BiomeSpecialEffects getSpecialEffects() {
-        return specialEffects;
-    }
-
     public BiomeGenerationSettings getGenerationSettings() {
         return generationSettings;
     }

@@ -23,10 +23,6 @@ public class BiomeGenerationSettings {
         this.features = features;
     }
 
-    public Iterable<Holder<ConfiguredWorldCarver<?>>> getCarvers(GenerationStep.Carving step) {
-        return carvers.getOrDefault(step, HolderSet.direct(List.of()));
-    }
-
     /** One set per decoration step, indexed by the step's ordinal, up to the last step that has features. */
     public List<HolderSet<PlacedFeature>> features() {
         return features;

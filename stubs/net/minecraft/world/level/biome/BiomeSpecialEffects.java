@@ -28,24 +28,6 @@ public class BiomeSpecialEffects {
         this.backgroundMusic = b.backgroundMusic;
     }
 
-    public int getFogColor() { return fogColor; }
-
-    public int getWaterColor() { return waterColor; }
-
-    public int getWaterFogColor() { return waterFogColor; }
-
-    public int getSkyColor() { return skyColor; }
-
-    public Optional<Integer> getFoliageColorOverride() { return foliageColorOverride; }
-
-    public Optional<Integer> getGrassColorOverride() { return grassColorOverride; }
-
-    public Optional<AmbientParticleSettings> getAmbientParticleSettings() { return ambientParticleSettings; }
-
-    public Optional<AmbientMoodSettings> getAmbientMoodSettings() { return ambientMoodSettings; }
-
-    public Optional<Music> getBackgroundMusic() { return backgroundMusic; }
-
     public static class Builder {
         private Integer fogColor;
         private Integer waterColor;

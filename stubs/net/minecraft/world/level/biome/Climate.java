@@ -8,20 +8,7 @@ public class Climate {
         return (long) (coord * QUANTIZATION_FACTOR);
     }
 
-    public static float unquantizeCoord(long coord) {
-        return (float) coord / QUANTIZATION_FACTOR;
-    }
-
-    public static ParameterPoint parameters(Parameter temperature, Parameter humidity, Parameter continentalness, Parameter erosion,
-                                            Parameter depth, Parameter weirdness, float offset) {
-        return new ParameterPoint(temperature, humidity, continentalness, erosion, depth, weirdness, quantizeCoord(offset));
-    }
-
     public record Parameter(long min, long max) {
-        public static Parameter point(float value) {
-            return span(value, value);
-        }
-
         public static Parameter span(float min, float max) {
             if (min > max) {
                 throw new IllegalArgumentException("min > max: " + min + " " + max);

@@ -20,8 +20,4 @@ public abstract class SignBlock extends BaseEntityBlock {
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
         return new SignBlockEntity(pos, state);
     }
-
-    public WoodType type() {
-        return type;
-    }
 }

@@ -13,14 +13,6 @@ public class GameEvent {
         this.notificationRadius = notificationRadius;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public int getNotificationRadius() {
-        return notificationRadius;
-    }
-
     @Override
     public String toString() {
         return "Game Event{ " + name + " , " + notificationRadius + "}";

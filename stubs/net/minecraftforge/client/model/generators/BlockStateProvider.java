@@ -55,10 +55,6 @@ public abstract class BlockStateProvider implements DataProvider {
         return new ResourceLocation(modid, name);
     }
 
-    public ResourceLocation mcLoc(String name) {
-        return new ResourceLocation("minecraft", name);
-    }
-
     private ResourceLocation key(Block block) {
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
         if (id == null) {

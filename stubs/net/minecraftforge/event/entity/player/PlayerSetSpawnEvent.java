@@ -23,8 +23,4 @@ public class PlayerSetSpawnEvent extends Event {
     public BlockPos getNewSpawn() {
         return newSpawn;
     }
-
-    public boolean isForced() {
-        return forced;
-    }
 }

@@ -13,11 +13,6 @@ public class GeoBone implements CoreGeoBone {
     }
 
     @Override
-    public String getName() {
-        return this.name;
-    }
-
-    @Override
     public float getRotX() {
         return this.rotX;
     }

@@ -9,12 +9,4 @@ public class DataTicket<D> {
         this.id = id;
         this.objectType = objectType;
     }
-
-    public String id() {
-        return this.id;
-    }
-
-    public Class<? extends D> objectType() {
-        return this.objectType;
-    }
 }

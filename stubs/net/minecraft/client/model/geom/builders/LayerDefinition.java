@@ -19,14 +19,6 @@ public class LayerDefinition {
         this.textureHeight = textureHeight;
     }
 
-    public int textureWidth() {
-        return this.textureWidth;
-    }
-
-    public int textureHeight() {
-        return this.textureHeight;
-    }
-
     /** A root part with one child part per name. */
     public ModelPart bakeRoot() {
         Map<String, ModelPart> children = new LinkedHashMap<>();

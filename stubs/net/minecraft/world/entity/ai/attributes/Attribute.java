@@ -19,10 +19,6 @@ public class Attribute {
         return value;
     }
 
-    public String getDescriptionId() {
-        return descriptionId;
-    }
-
     public String toString() {
         return descriptionId;
     }

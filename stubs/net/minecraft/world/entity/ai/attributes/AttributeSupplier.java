@@ -23,10 +23,6 @@ public class AttributeSupplier {
         return getAttributeInstance(attribute).getValue();
     }
 
-    public double getBaseValue(Attribute attribute) {
-        return getAttributeInstance(attribute).getBaseValue();
-    }
-
     /** A fresh instance holding the supplied base value, or null when the type has no such attribute. */
     public AttributeInstance createInstance(Attribute attribute) {
         AttributeInstance supplied = instances.get(attribute);
@@ -36,10 +32,6 @@ public class AttributeSupplier {
         AttributeInstance instance = new AttributeInstance(attribute);
         instance.replaceFrom(supplied);
         return instance;
-    }
-
-    public boolean hasAttribute(Attribute attribute) {
-        return instances.containsKey(attribute);
     }
 
     public static Builder builder() {

@@ -52,8 +52,4 @@ public class DefaultAttributes {
         AttributeSupplier supplier = ForgeHooks.getAttributesView().get(type);
         return supplier != null ? supplier : suppliers().get(type);
     }
-
-    public static boolean hasSupplier(EntityType<?> type) {
-        return suppliers().containsKey(type) || ForgeHooks.getAttributesView().containsKey(type);
-    }
 }

@@ -60,11 +60,6 @@ public class WrappedGoal extends Goal {
     }
 
     @Override
-    public void m_7021_(EnumSet<Flag> flags) {
-        goal.m_7021_(flags);
-    }
-
-    @Override
     public EnumSet<Flag> getFlags() {
         return goal.getFlags();
     }
@@ -75,10 +70,6 @@ public class WrappedGoal extends Goal {
 
     public int getPriority() {
         return priority;
-    }
-
-    public Goal getGoal() {
-        return goal;
     }
 
     public boolean equals(Object o) {

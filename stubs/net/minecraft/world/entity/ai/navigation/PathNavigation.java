@@ -40,21 +40,8 @@ public class PathNavigation {
         return moveTo(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speedModifier);
     }
 
-    public void setSpeedModifier(double speedModifier) {
-        this.speedModifier = speedModifier;
-    }
-
-    @Nullable
-    public Vec3 getTargetPos() {
-        return target;
-    }
-
     public boolean isDone() {
         return target == null;
-    }
-
-    public boolean isInProgress() {
-        return target != null;
     }
 
     public void stop() {

@@ -42,10 +42,6 @@ public class BlockEntity {
         this.level = level;
     }
 
-    public boolean isRemoved() {
-        return remove;
-    }
-
     public void setRemoved() {
         this.remove = true;
     }

@@ -32,17 +32,6 @@ public class BlockEntityType<T extends BlockEntity> {
         this.dataType = dataType;
     }
 
-    /** A new block entity of this type for the block at pos. */
-    @Nullable
-    public T create(BlockPos pos, BlockState state) {
-        return factory.create(pos, state);
-    }
-
-    /** Whether a block in this state may hold a block entity of this type. */
-    public boolean isValid(BlockState state) {
-        return validBlocks.contains(state.getBlock());
-    }
-
     @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> {
         T create(BlockPos pos, BlockState state);

@@ -17,7 +17,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
@@ -220,14 +219,6 @@ public abstract class BlockBehaviour {
 
         public SoundType getSoundType() {
             return owner.properties.soundType;
-        }
-
-        public boolean hasBlockEntity() {
-            return owner instanceof EntityBlock;
-        }
-
-        public RenderShape getRenderShape() {
-            return owner.m_7514_(asState());
         }
 
         public VoxelShape getShape(BlockGetter level, BlockPos pos) {

@@ -27,10 +27,6 @@ public class StateDefinition<O, S> {
         return states.get(0);
     }
 
-    public O getOwner() {
-        return owner;
-    }
-
     public static class Builder<O, S> {
         private final O owner;
 

@@ -2,8 +2,6 @@
 package software.bernie.geckolib.core.animatable.model;
 
 public interface CoreGeoBone {
-    String getName();
-
     float getRotX();
 
     float getRotY();

@@ -25,9 +25,13 @@ class SmashGoalTest {
         BlockPos fire = new BlockPos(-3, 63, -3);
         level.setBlockAndUpdate(planks, Blocks.f_50705_.m_49966_());
         level.setBlockAndUpdate(fire, Blocks.FIRE.m_49966_());
-        TestHost.spawn(level, LegendEntities.First_Stone.get(), 0, 0);
+        LivingEntity first = TestHost.spawn(level, LegendEntities.First_Stone.get(), 0, 0);
         LivingEntity runt = TestHost.spawn(level, LegendEntities.Piglin_Runt_Hunt.get(), 20, 0);
         for (int i = 0; i < 300 && runt.m_21223_() == runt.m_21233_(); i++) {
+            // Both are held 20 blocks apart, beyond the First's target range, where it pounds
+            // instead of fighting.
+            first.m_6034_(0, 64, 0);
+            runt.m_6034_(20, 64, 0);
             TestHost.tick(level, 1);
         }
         assertTrue(runt.m_21223_() < runt.m_21233_());

@@ -29,8 +29,8 @@ class HordeRulesTest {
         Witch witch = TestHost.spawn(level, EntityType.f_20495_, -8, 6); // a Raider: listed by its parent class
         Mob guard = TestHost.spawn(level, LegendEntities.Portal_Guard.get(), 12, 0);
         Cow cow = TestHost.spawn(level, EntityType.f_20557_, 14, 0); // not on the guard's list
-        TestHost.tick(level, 200);
-        assertSame(witch, runt.m_5448_());
+        HordeMeleeTest.until(level, "the runt targets the witch", () -> runt.m_5448_() == witch, 200);
+        TestHost.tick(level, 60);
         for (LivingEntity spared : new LivingEntity[] {chicken, fellow, creative, cow}) {
             assertEquals(spared.m_21233_(), spared.m_21223_(), spared.toString());
         }

@@ -59,8 +59,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         f_26135_.m_6710_(target);
         super.m_8056_();
     }
-
-    public void setTarget(@Nullable LivingEntity target) {
-        this.target = target;
-    }
 }
