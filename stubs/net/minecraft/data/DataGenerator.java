@@ -8,12 +8,10 @@ import java.util.List;
 import java.util.concurrent.CompletionException;
 
 public class DataGenerator {
-    private final Path rootOutputFolder;
     private final PackOutput packOutput;
     private final List<DataProvider> providers = new ArrayList<>();
 
     public DataGenerator(Path rootOutputFolder) {
-        this.rootOutputFolder = rootOutputFolder;
         this.packOutput = new PackOutput(rootOutputFolder);
     }
 

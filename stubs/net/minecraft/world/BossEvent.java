@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BossEvent: a boss bar's id, name, colour, overlay and progress.
+// Stand-in for Minecraft's BossEvent: a boss bar and its progress (nothing is drawn, so its name, colour and overlay are not kept).
 package net.minecraft.world;
 
 import java.util.UUID;
@@ -6,17 +6,9 @@ import java.util.UUID;
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-    private final UUID id;
-    private Component name;
     private float progress;
-    private BossBarColor color;
-    private BossBarOverlay overlay;
 
     public BossEvent(UUID pId, Component pName, BossBarColor pColor, BossBarOverlay pOverlay) {
-        this.id = pId;
-        this.name = pName;
-        this.color = pColor;
-        this.overlay = pOverlay;
         this.progress = 1.0F;
     }
 
@@ -31,22 +23,10 @@ public abstract class BossEvent {
     }
 
     public static enum BossBarColor {
-        PINK("pink"), BLUE("blue"), RED("red"), GREEN("green"), YELLOW("yellow"), PURPLE("purple"), WHITE("white");
-
-        private final String name;
-
-        BossBarColor(String pName) {
-            this.name = pName;
-        }
+        PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
     }
 
     public static enum BossBarOverlay {
-        PROGRESS("progress"), NOTCHED_6("notched_6"), NOTCHED_10("notched_10"), NOTCHED_12("notched_12"), NOTCHED_20("notched_20");
-
-        private final String name;
-
-        BossBarOverlay(String pName) {
-            this.name = pName;
-        }
+        PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
     }
 }

@@ -15,11 +15,9 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item> {
-    private final CompletableFuture<TagsProvider.TagLookup<Block>> blockTags;
 
     public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
                             CompletableFuture<TagsProvider.TagLookup<Block>> blockTags, String modId, @Nullable ExistingFileHelper existingFileHelper) {
         super(output, Registries.f_256913_, lookupProvider, value -> ResourceKey.m_135785_(Registries.f_256913_, ForgeRegistries.ITEMS.getKey(value)), modId, existingFileHelper);
-        this.blockTags = blockTags;
     }
 }

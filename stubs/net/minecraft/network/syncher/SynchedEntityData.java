@@ -13,7 +13,6 @@ public class SynchedEntityData {
 
     private final Entity entity;
     private final Map<Integer, Object> items = new HashMap<>();
-    private boolean isDirty;
 
     public SynchedEntityData(Entity entity) {
         this.entity = entity;
@@ -63,7 +62,7 @@ public class SynchedEntityData {
         return (T) items.get(accessor.getId());
     }
 
-    /** set: changes the value and marks the data dirty when it differs. */
+    /** set: changes the value when it differs. */
     public <T> void m_135381_(EntityDataAccessor<T> accessor, T value) {
         if (!items.containsKey(accessor.getId())) {
             throw new IllegalStateException("Tried to set unregistered data " + accessor + " of " + entity.getClass().getName());
@@ -71,7 +70,6 @@ public class SynchedEntityData {
         Object old = items.get(accessor.getId());
         if (old == null ? value != null : !old.equals(value)) {
             items.put(accessor.getId(), accessor.getSerializer().copy(value));
-            isDirty = true;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: the server-side player: creative play, stats, respawn point, using items.
+// Stand-in for Minecraft's ServerPlayer: the server-side player: creative play, stats, setting a respawn point, using items.
 package net.minecraft.server.level;
 
 import java.util.HashMap;
@@ -22,12 +22,6 @@ import net.minecraftforge.event.entity.player.PlayerSetSpawnEvent;
 
 public class ServerPlayer extends Player {
     private final Map<Stat<?>, Integer> stats = new HashMap<>();
-    @Nullable
-    private BlockPos respawnPosition;
-    @Nullable
-    private ResourceKey<Level> respawnDimension;
-    private float respawnAngle;
-    private boolean respawnForced;
 
     /** A player in the given level (the real one also takes the server and the player's profile). */
     public ServerPlayer(ServerLevel pLevel) {
@@ -49,24 +43,11 @@ public class ServerPlayer extends Player {
     }
 
     /**
-     * Sets (or with a null position clears) the respawn point; first posts Forge's PlayerSetSpawnEvent on the
-     * game bus, and a cancelled event leaves the point unchanged.
+     * Sets (or with a null position clears) the respawn point: posts Forge's PlayerSetSpawnEvent on the game bus.
+     * The point itself is not kept, as nothing here respawns a player.
      */
     public void setRespawnPosition(ResourceKey<Level> pDimension, @Nullable BlockPos pPosition, float pAngle, boolean pForced, boolean pSendMessage) {
-        if (MinecraftForge.EVENT_BUS.post(new PlayerSetSpawnEvent(this, pPosition, pForced))) {
-            return;
-        }
-        if (pPosition != null) {
-            this.respawnPosition = pPosition;
-            this.respawnDimension = pDimension;
-            this.respawnAngle = pAngle;
-            this.respawnForced = pForced;
-        } else {
-            this.respawnPosition = null;
-            this.respawnDimension = null;
-            this.respawnAngle = 0.0F;
-            this.respawnForced = false;
-        }
+        MinecraftForge.EVENT_BUS.post(new PlayerSetSpawnEvent(this, pPosition, pForced));
     }
 
     /**

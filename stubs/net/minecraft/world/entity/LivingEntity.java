@@ -54,7 +54,6 @@ public abstract class LivingEntity extends Entity {
     public float f_20902_;
     /** swinging */
     public boolean f_20911_;
-    public InteractionHand swingingArm;
     public int swingTime;
     protected boolean jumping;
     private float speed;
@@ -347,7 +346,6 @@ public abstract class LivingEntity extends Entity {
         if (!f_20911_ || swingTime >= SWING_DURATION / 2 || swingTime < 0) {
             this.swingTime = -1;
             this.f_20911_ = true;
-            this.swingingArm = hand;
         }
     }
 

@@ -4,12 +4,10 @@ package net.minecraft.world.food;
 public class FoodProperties {
     private final int nutrition;
     private final float saturationModifier;
-    private final boolean isMeat;
 
-    FoodProperties(int pNutrition, float pSaturationModifier, boolean pIsMeat) {
+    FoodProperties(int pNutrition, float pSaturationModifier) {
         this.nutrition = pNutrition;
         this.saturationModifier = pSaturationModifier;
-        this.isMeat = pIsMeat;
     }
 
     public int getNutrition() {
@@ -23,7 +21,6 @@ public class FoodProperties {
     public static class Builder {
         private int nutrition;
         private float saturationModifier;
-        private boolean isMeat;
 
         public FoodProperties.Builder m_38760_(int pNutrition) {
             this.nutrition = pNutrition;
@@ -36,12 +33,11 @@ public class FoodProperties {
         }
 
         public FoodProperties.Builder m_38757_() {
-            this.isMeat = true;
             return this;
         }
 
         public FoodProperties m_38767_() {
-            return new FoodProperties(this.nutrition, this.saturationModifier, this.isMeat);
+            return new FoodProperties(this.nutrition, this.saturationModifier);
         }
     }
 }

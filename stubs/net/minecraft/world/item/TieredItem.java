@@ -2,10 +2,8 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-    private final Tier tier;
 
     public TieredItem(Tier pTier, Item.Properties pProperties) {
         super(pProperties.defaultDurability(pTier.m_6609_()));
-        this.tier = pTier;
     }
 }

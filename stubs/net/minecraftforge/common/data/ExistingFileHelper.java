@@ -1,19 +1,11 @@
-// Stand-in for Forge's ExistingFileHelper: the resource folders a data run may check existing files against.
+// Stand-in for Forge's ExistingFileHelper: the checks of existing resource files in a data run (none are made here).
 package net.minecraftforge.common.data;
 
 import java.nio.file.Path;
 import java.util.Collection;
-import java.util.List;
 import java.util.Set;
 
 public class ExistingFileHelper {
-    private final List<Path> existingPacks;
-    private final Set<String> existingMods;
-    private final boolean enable;
-
     public ExistingFileHelper(Collection<Path> existingPacks, Set<String> existingMods, boolean enable) {
-        this.existingPacks = List.copyOf(existingPacks);
-        this.existingMods = Set.copyOf(existingMods);
-        this.enable = enable;
     }
 }

@@ -20,10 +20,6 @@ import software.bernie.geckolib.model.GeoModel;
 public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel implements GeoRenderer<T> {
     protected final GeoModel<T> model;
     protected T animatable;
-    protected Entity currentEntity;
-    protected ItemStack currentStack;
-    protected EquipmentSlot currentSlot;
-    protected HumanoidModel<?> baseModel;
 
     public GeoArmorRenderer(GeoModel<T> model) {
         super(new LayerDefinition(List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg"), 64, 32).bakeRoot());
@@ -35,17 +31,13 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
         return this.model;
     }
 
-    /** Sets what the next render draws: the wearer, the worn stack, its slot and the wearer's model. */
+    /** Sets what the next render draws: the armour item of the worn stack. */
     @SuppressWarnings("unchecked")
     public void prepForRender(Entity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
-        this.currentEntity = entity;
-        this.currentStack = stack;
-        this.currentSlot = slot;
-        this.baseModel = baseModel;
         this.animatable = (T) stack.getItem();
     }
 
-    /** renderToBuffer: runs the armour item's animation pass for the prepared wearer. */
+    /** renderToBuffer: runs the prepared armour item's animation pass. */
     @Override
     public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay,
                         float red, float green, float blue, float alpha) {

@@ -15,7 +15,6 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer implements GeoRenderer<T> {
     protected final GeoModel<T> model;
-    protected ItemStack currentItemStack;
     protected T animatable;
 
     public GeoItemRenderer(GeoModel<T> model) {
@@ -32,7 +31,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
     @SuppressWarnings("unchecked")
     public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack,
                           MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        this.currentItemStack = stack;
         this.animatable = (T) stack.getItem();
         this.model.getModelResource(this.animatable);
         getTextureLocation(this.animatable);

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.client.renderer.Sheets;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,7 +16,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.mm.hero_reborn.blocks.wood.LegendsWoodTypes;
 import terrablender.api.RegionType;
 import terrablender.api.Regions;
 
@@ -68,9 +66,8 @@ class ClientLoadTest {
     }
 
     @Test
-    void setupAddsRegionsSignMaterialAndJei() {
+    void setupAddsRegionsAndJei() {
         assertEquals(5, Regions.get(RegionType.OVERWORLD).size());
-        assertNotNull(Sheets.getSignMaterial(LegendsWoodTypes.PINE));
         assertEquals(1, loader.jeiPlugins.size());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableItemProjectile: thrown projectiles that carry the item they show.
+// Stand-in for Minecraft's ThrowableItemProjectile: thrown projectiles that show an item.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
@@ -8,8 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class ThrowableItemProjectile extends ThrowableProjectile {
-    private ItemStack item = ItemStack.EMPTY;
-
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
     }
@@ -18,11 +16,8 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile {
         super(pEntityType, pShooter, pLevel);
     }
 
-    /** setItem: keeps one of the given stack. */
+    /** setItem: the item it shows; nothing is drawn here, so it is not kept. */
     public void m_37446_(ItemStack pStack) {
-        ItemStack copy = pStack.m_41777_();
-        copy.setCount(1);
-        this.item = copy;
     }
 
     /** getDefaultItem */

@@ -47,6 +47,12 @@ public class Boat extends Entity {
         return true;
     }
 
+    /** isPickable: while it is not removed. */
+    @Override
+    public boolean m_6087_() {
+        return !this.m_213877_();
+    }
+
     /** Leaves what a broken boat drops. */
     protected void destroy(DamageSource pSource) {
         this.m_19998_(this.m_38369_());
@@ -100,16 +106,5 @@ public class Boat extends Entity {
 
     @Override
     protected void m_7378_(CompoundTag pCompound) {
-    }
-
-    public static enum Type {
-        OAK("oak"), SPRUCE("spruce"), BIRCH("birch"), JUNGLE("jungle"), ACACIA("acacia"), CHERRY("cherry"),
-        DARK_OAK("dark_oak"), MANGROVE("mangrove"), BAMBOO("bamboo");
-
-        private final String name;
-
-        Type(String pName) {
-            this.name = pName;
-        }
     }
 }

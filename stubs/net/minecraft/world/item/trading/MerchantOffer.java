@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's MerchantOffer: one trade of a merchant (cost, result, uses, xp, price multiplier).
+// Stand-in for Minecraft's MerchantOffer: one trade of a merchant: what it costs and what it gives.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;
 
 public class MerchantOffer {
     private final ItemStack baseCostA;
-    private final ItemStack costB;
     private final ItemStack result;
-    private final int maxUses;
-    private final int xp;
-    private final float priceMultiplier;
 
     public MerchantOffer(ItemStack pBaseCostA, ItemStack pResult, int pMaxUses, int pXp, float pPriceMultiplier) {
         this(pBaseCostA, ItemStack.EMPTY, pResult, pMaxUses, pXp, pPriceMultiplier);
@@ -17,11 +13,7 @@ public class MerchantOffer {
 
     public MerchantOffer(ItemStack pBaseCostA, ItemStack pCostB, ItemStack pResult, int pMaxUses, int pXp, float pPriceMultiplier) {
         this.baseCostA = pBaseCostA;
-        this.costB = pCostB;
         this.result = pResult;
-        this.maxUses = pMaxUses;
-        this.xp = pXp;
-        this.priceMultiplier = pPriceMultiplier;
     }
 
     public ItemStack getBaseCostA() {

@@ -5,12 +5,8 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FenceGateBlock extends Block {
-    private final SoundEvent openSound;
-    private final SoundEvent closeSound;
 
     public FenceGateBlock(BlockBehaviour.Properties properties, SoundEvent openSound, SoundEvent closeSound) {
         super(properties);
-        this.openSound = openSound;
-        this.closeSound = closeSound;
     }
 }

@@ -33,7 +33,6 @@ public abstract class BlockStateProvider implements DataProvider {
 
     private final PackOutput output;
     protected final String modid;
-    private final ExistingFileHelper existingFileHelper;
     private final BlockModelProvider blockModels;
     private final Map<ResourceLocation, Map<String, Object>> itemModels = new LinkedHashMap<>();
     private final Map<Block, Map<String, Object>> registeredBlocks = new LinkedHashMap<>();
@@ -41,7 +40,6 @@ public abstract class BlockStateProvider implements DataProvider {
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
         this.output = output;
         this.modid = modid;
-        this.existingFileHelper = exFileHelper;
         this.blockModels = new BlockModelProvider(modid);
     }
 

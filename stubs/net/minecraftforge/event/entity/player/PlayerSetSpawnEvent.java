@@ -8,12 +8,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class PlayerSetSpawnEvent extends Event {
     private final Player player;
     private final BlockPos newSpawn;
-    private final boolean forced;
 
     public PlayerSetSpawnEvent(Player player, BlockPos newSpawn, boolean forced) {
         this.player = player;
         this.newSpawn = newSpawn;
-        this.forced = forced;
     }
 
     public Player getEntity() {

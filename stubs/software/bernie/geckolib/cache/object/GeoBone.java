@@ -4,12 +4,10 @@ package software.bernie.geckolib.cache.object;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 
 public class GeoBone implements CoreGeoBone {
-    private final String name;
     private float rotX;
     private float rotY;
 
     public GeoBone(String name) {
-        this.name = name;
     }
 
     @Override

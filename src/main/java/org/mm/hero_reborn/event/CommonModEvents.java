@@ -69,12 +69,12 @@ public class CommonModEvents {
     /**
      * Gives each living type its attribute set. EntityAttributeCreationEvent.put takes a finished
      * AttributeSupplier, so every setAttributes call here must already return one. Types
-     * registered only for rendering above get nothing from this method, such as the projectiles,
+     * registered only for rendering in ClientEvents get nothing from this method, such as the projectiles,
      * the boats and the lava block.
      */
     @SubscribeEvent
     public static void entityAttributeEvent(EntityAttributeCreationEvent event) {
-        // Same raw cast as in the renderer method. put is typed to living entity types, and the
+        // Same raw cast as in ClientEvents' renderer method. put is typed to living entity types, and the
         // cast removes that compile-time check for every line here.
         event.put((EntityType)LegendEntities.Seeker.get(), Seeker.setAttributes());
         event.put((EntityType)LegendEntities.TheGreatHog.get(), TheGreatHog.setAttributes());
@@ -99,7 +99,7 @@ public class CommonModEvents {
 
         event.put((EntityType)LegendEntities.Seeker_Spore.get(), Seeker_Spore.setAttributes());
 
-        // Runt_Mace pairs with the Bastion class, matching the renderer chosen for it above.
+        // Runt_Mace pairs with the Bastion class, matching the renderer chosen for it in ClientEvents.
         event.put((EntityType)LegendEntities.Runt_Mace.get(), RuntMace_Bastion.setAttributes());
         event.put((EntityType)LegendEntities.Hunt_Mace.get(), RuntMace_Hunt.setAttributes());
         event.put((EntityType)LegendEntities.Spore_Mace.get(), RuntMace_Spore.setAttributes());

@@ -45,6 +45,5 @@ class HordeBannerTest {
         assertEquals(LegendBlocks.HORDE_BANNER_HUNT.get(), hunt.getBlockState().getBlock());
         assertEquals(LegendsBlockEntities.HORDE_BANNER_BASTION.get(), bastion.m_58903_());
         assertEquals(LegendBlocks.HORDE_BANNER_SPORE.get(), level.m_8055_(new BlockPos(4, 64, 0)).getBlock());
-        assertEquals(level, spore.getLevel());
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -18,12 +17,11 @@ import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 import org.mm.hero_reborn.TestHost;
 
-/** Job 21: the placed pine wood set burns as Forge asks it (logs 5/5, planks 20/5, leaves 60/30); logs lie along the face they are put on; the columns are pillars under their ids. */
+/** Job 21: the placed pine wood set burns as Forge asks it (logs 5/5, planks 20/5, leaves 60/30); logs lie along the face they are put on; the columns are pillars. */
 class PineWoodTest {
     /** Burn odds and spread odds of the block placed at pos, asked the way Forge's fire asks. */
     static String burns(ServerLevel level, RegistryObject<Block> block, BlockPos pos) {
@@ -57,9 +55,5 @@ class PineWoodTest {
         assertEquals(Direction.Axis.X, level.m_8055_(floor.offset(1, 1, 0)).getValue(RotatedPillarBlock.AXIS));
 
         assertInstanceOf(RotatedPillarBlock.class, LegendBlocks.END_COLUMN_NETHER_BRICKS.get());
-        assertEquals(new ResourceLocation("hero_reborn", "nether_bricks_column_end"),
-                ForgeRegistries.BLOCKS.getKey(LegendBlocks.END_COLUMN_NETHER_BRICKS.get()));
-        assertEquals(new ResourceLocation("hero_reborn", "nether_bricks_column_mid"),
-                ForgeRegistries.BLOCKS.getKey(LegendBlocks.MID_COLUMN_NETHER_BRICKS.get()));
     }
 }

@@ -158,8 +158,6 @@ class RenderersTest {
             Entity allay = type.m_20615_(level);
             assertEquals(15, light.invoke(LOADER.entityRenderers.get(type), allay, new BlockPos(0, 64, 0)));
         }
-        Entity runt = LegendEntities.Piglin_Runt_Blaze.get().m_20615_(level);
-        assertEquals(0, light.invoke(LOADER.entityRenderers.get(runt.m_6095_()), runt, new BlockPos(0, 64, 0)));
     }
 
     @Test

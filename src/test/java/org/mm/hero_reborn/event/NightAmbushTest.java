@@ -14,16 +14,19 @@ import org.junit.jupiter.api.Test;
 import org.mm.hero_reborn.TestHost;
 import org.mm.hero_reborn.entity.LegendEntities;
 
-/** Job 23: setting a spawn point at night brings piglins of the ambush list around it. */
+/** Job 23: setting a spawn point at night brings piglins of the ambush list around it; by day none come. */
 class NightAmbushTest {
     @Test
-    void theNightAmbushIsTwoToFourOfTheListedPiglinsAroundTheSpawnPoint() {
+    void theNightAmbushIsTwoToFourOfTheListedPiglinsAroundTheSpawnPointAndNoneComeByDay() {
         ServerLevel level = TestHost.level();
         ServerPlayer player = TestHost.player(level, 0, 0);
         Set<EntityType<?>> ambushList = Set.of(LegendEntities.Runt_Mace.get(), LegendEntities.Runt_Blood.get(),
                 LegendEntities.PiglinBrute.get(), LegendEntities.Piglin_Runt_Blaze.get(), LegendEntities.Piglin_Runt_Spore.get(),
                 LegendEntities.Bastion_Clanger.get(), LegendEntities.Runt_Blood_Dark.get(), LegendEntities.Runt_Hypothic.get(),
                 LegendEntities.Runt_Desert.get());
+        level.m_8615_(6000L);
+        player.setRespawnPosition(null, new BlockPos(10, 64, -10), 0.0F, false, false);
+        assertEquals(List.of(player), level.getAllEntities(), "an ambush by day");
         level.m_8615_(18000L);
         player.setRespawnPosition(null, new BlockPos(10, 64, -10), 0.0F, false, false);
         List<Entity> ambush = level.getAllEntities().stream().filter(e -> e != player).toList();

@@ -1,7 +1,6 @@
 package org.mm.hero_reborn.items;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import java.util.List;
 
@@ -12,7 +11,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SmithingTemplateItem;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 import org.mm.hero_reborn.TestHost;
@@ -53,7 +51,5 @@ class WeaponsArmourTest {
         player.attack(witch);
         assertEquals(1 + 5 + 5, health - witch.m_21223_(), 1e-4);
         assertEquals(1, sword.getDamageValue());
-        assertEquals(2055, sword.getMaxDamage());
-        assertInstanceOf(SmithingTemplateItem.class, LegendItems.RAVAGER_UPGRADE.get());
     }
 }

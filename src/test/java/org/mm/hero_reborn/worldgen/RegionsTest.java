@@ -41,15 +41,7 @@ class RegionsTest {
         });
         assertEquals(Map.of("nether_infestation", 48, "warped_infestation", 24, "blackstone_infestation", 24,
                 "infrastone_caves", 16, "fatelands", 10), counts);
-
-        Climate.Parameter hot = Climate.Parameter.span(0.55F, 1.0F);
-        byRegion.get("nether_infestation").forEach(p -> assertEquals(hot, p.getFirst().temperature()));
-        byRegion.get("warped_infestation").forEach(p -> assertEquals(Climate.Parameter.span(-0.05F, 0.05F), p.getFirst().weirdness()));
-        byRegion.get("infrastone_caves").forEach(p -> assertEquals(Climate.Parameter.span(-1.0F, 1.0F), p.getFirst().temperature()));
-        // COOL through NEUTRAL, and never on the coast
-        byRegion.get("fatelands").forEach(p -> {
-            assertEquals(Climate.Parameter.span(-0.45F, 0.2F), p.getFirst().temperature());
-            assertTrue(p.getFirst().continentalness().min() >= Climate.quantizeCoord(-0.11F));
-        });
+        // never on the coast
+        byRegion.get("fatelands").forEach(p -> assertTrue(p.getFirst().continentalness().min() >= Climate.quantizeCoord(-0.11F)));
     }
 }

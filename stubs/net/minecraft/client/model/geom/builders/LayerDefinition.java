@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LayerDefinition: the named parts of a model layer and its texture size,
-// baked into a ModelPart tree.
+// Stand-in for Minecraft's LayerDefinition: the named parts of a model layer, baked into a ModelPart tree.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
@@ -10,13 +9,9 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
     private final List<String> partNames;
-    private final int textureWidth;
-    private final int textureHeight;
 
     public LayerDefinition(List<String> partNames, int textureWidth, int textureHeight) {
         this.partNames = List.copyOf(partNames);
-        this.textureWidth = textureWidth;
-        this.textureHeight = textureHeight;
     }
 
     /** A root part with one child part per name. */

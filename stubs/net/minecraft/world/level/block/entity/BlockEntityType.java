@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: a kind of block entity, its factory and the blocks that may hold it.
+// Stand-in for Minecraft's BlockEntityType: a kind of block entity, built from its factory and the blocks that may hold it.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
@@ -21,15 +21,7 @@ public class BlockEntityType<T extends BlockEntity> {
     public static final BlockEntityType<HangingSignBlockEntity> HANGING_SIGN = BlockEntityType.Builder
             .m_155273_(HangingSignBlockEntity::new, Blocks.f_244319_, Blocks.f_244093_).m_58966_(null);
 
-    private final BlockEntityType.BlockEntitySupplier<? extends T> factory;
-    private final Set<Block> validBlocks;
-    @Nullable
-    private final Type<?> dataType;
-
     public BlockEntityType(BlockEntityType.BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, @Nullable Type<?> dataType) {
-        this.factory = factory;
-        this.validBlocks = validBlocks;
-        this.dataType = dataType;
     }
 
     @FunctionalInterface

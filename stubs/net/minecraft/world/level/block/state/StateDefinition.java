@@ -11,11 +11,9 @@ import com.google.common.collect.ImmutableList;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final O owner;
     private final ImmutableList<S> states;
 
-    private StateDefinition(O owner, ImmutableList<S> states) {
-        this.owner = owner;
+    private StateDefinition(ImmutableList<S> states) {
         this.states = states;
     }
 
@@ -63,7 +61,7 @@ public class StateDefinition<O, S> {
                 }
                 states.add(state);
             }
-            return new StateDefinition<>(owner, states.build());
+            return new StateDefinition<>(states.build());
         }
     }
 }

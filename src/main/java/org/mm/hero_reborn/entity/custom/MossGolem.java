@@ -6,18 +6,14 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 import org.mm.hero_reborn.entity.goal.HealEntity;
 import org.mm.hero_reborn.entity.master_allies.ArmyGolems;
 import org.mm.hero_reborn.entity.master_allies.master_main.TheAlly;
-import org.mm.hero_reborn.entity.master_piglins.Runt_NightRulers;
-import org.mm.hero_reborn.entity.master_piglins.main_master.ThePiglins;
 
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -31,8 +27,8 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 
 /**
- * Melee ally built on ArmyGolems that also heals, through HealEntity, the weakest ally below half
- * health within 10 blocks.
+ * Healer ally built on ArmyGolems: it heals, through HealEntity, the weakest ally below half
+ * health within 10 blocks, and attacks nothing.
  */
 public class MossGolem extends ArmyGolems implements GeoEntity {
     public static AttributeSupplier setAttributes(){
@@ -49,13 +45,8 @@ public class MossGolem extends ArmyGolems implements GeoEntity {
         this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 0.3));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(0, new LookAtPlayerGoal(this, Player.class, 10.0f));
-        // HealEntity claims no flag, so it runs beside the target goals. While it heals, the
-        // golem's target is the ally; when it stops, the target is cleared for the goals below.
+        // While it heals, the golem's target is the ally, so no goal here attacks the target.
         this.f_21346_.m_25352_(0, new HealEntity<>(this, TheAlly.class, 10.0f));
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, Runt_NightRulers.class, true));
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Warboar.class, true));
-        this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, ThePiglins.class, true));
-        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 0.4f, false));
     }
 
     /**

@@ -33,6 +33,19 @@ class PineBoatTest {
     }
 
     @Test
+    void noBoatIsPlacedWhileTheEyeIsInsideAnotherBoat() {
+        ServerLevel level = TestHost.level();
+        ServerPlayer player = TestHost.player(level, 0, 0);
+        player.m_146926_(45.0F);
+        Vec3 eye = player.m_146892_();
+        TestHost.spawn(level, LegendEntities.MOD_BOAT.get(), 0, 0).m_6034_(0, eye.f_82480_ - 0.3D, 0);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LegendItems.PINE_BOAT.get()));
+        player.useItem(InteractionHand.MAIN_HAND);
+        assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).getCount());
+        assertEquals(1, level.getAllEntities().stream().filter(e -> e instanceof Boat).count());
+    }
+
+    @Test
     void pineChestBoatKeepsItsItemsThroughSaveAndLoadAndDropsThem() {
         ServerLevel level = TestHost.level();
         LegendChestBoatEntity boat = (LegendChestBoatEntity) place(level, LegendItems.PINE_CHEST_BOAT.get());

@@ -12,14 +12,12 @@ public abstract class TargetGoal extends Goal {
     /** mob */
     protected final Mob f_26135_;
     protected final boolean mustSee;
-    private final boolean mustReach;
     @Nullable
     protected LivingEntity targetMob;
 
     public TargetGoal(Mob mob, boolean mustSee, boolean mustReach) {
         this.f_26135_ = mob;
         this.mustSee = mustSee;
-        this.mustReach = mustReach;
     }
 
     /** Keeps the mob's target while the mob may attack it and it stays within the follow range. */
