@@ -4,7 +4,7 @@ package net.minecraft.client.renderer;
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class Sheets {
-    /** Adds the sign and hanging sign textures of a (modded) wood type. */
+    /** Adds the sign and hanging sign textures of a (modded) wood type: nothing to keep here. */
     public static void addWoodType(WoodType woodType) {
     }
 }
