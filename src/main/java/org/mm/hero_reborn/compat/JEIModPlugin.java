@@ -22,5 +22,5 @@ public class JEIModPlugin implements IModPlugin {
     public void registerRecipes(IRecipeRegistration registration) {
         // Reads the recipe manager through the client's current level field f_91073_.
         RecipeManager recipeManager = Minecraft.m_91087_().f_91073_.m_7465_();
-        recipeManager.m_44043_(new ResourceLocation("hero_reborn", "recipes/blackstone_pillar_bottom_stonecutting"));
+        recipeManager.m_44043_(new ResourceLocation("hero_reborn", "blackstone_pillar_bottom_stonecutting"));
     }}

@@ -214,8 +214,9 @@ public class ModBiomes {
         BiomeDefaultFeatures.m_126814_(biomegenerationsettings$builder);
         BiomeDefaultFeatures.m_126816_(biomegenerationsettings$builder);
         BiomeDefaultFeatures.m_126730_(biomegenerationsettings$builder);
-        // This biome and fatelands add one more default set after the nine shared with
-        // infrastone_cave, and both place it last.
+        // This biome and fatelands add one more default set after those shared with
+        // infrastone_cave, and both place it last. Fatelands shares eight of the nine: it leaves
+        // out the extra gold (m_126816_).
         BiomeDefaultFeatures.m_126745_(biomegenerationsettings$builder);
 
         return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(biomegenerationsettings$builder.m_255380_()).m_47605_(mobsettings$builder.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(13744760).m_48045_(5990503).m_48043_(10199953).m_48019_(16773518).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12155_)).m_48018_())).m_47592_();
