@@ -57,7 +57,8 @@ public class CompoundTag implements Tag {
         tags.put(key, ByteTag.valueOf(value));
     }
 
-    public void putBoolean(String key, boolean value) {
+    /** putBoolean */
+    public void m_128379_(String key, boolean value) {
         tags.put(key, ByteTag.valueOf((byte) (value ? 1 : 0)));
     }
 
@@ -74,7 +75,8 @@ public class CompoundTag implements Tag {
         return tags.get(key) instanceof NumericTag n ? n.getAsByte() : 0;
     }
 
-    public boolean getBoolean(String key) {
+    /** getBoolean */
+    public boolean m_128471_(String key) {
         return tags.get(key) instanceof NumericTag n && n.getAsByte() != 0;
     }
 

@@ -698,10 +698,10 @@ public abstract class Entity {
         rotation.add(FloatTag.valueOf(yRot));
         rotation.add(FloatTag.valueOf(xRot));
         tag.put("Rotation", rotation);
-        tag.putBoolean("OnGround", onGround);
+        tag.m_128379_("OnGround", onGround);
         tag.putInt("Fire", remainingFireTicks);
         if (silent) {
-            tag.putBoolean("Silent", true);
+            tag.m_128379_("Silent", true);
         }
         m_7380_(tag);
         return tag;
@@ -721,9 +721,9 @@ public abstract class Entity {
         m_146926_(rotation.getFloat(1));
         this.f_19859_ = yRot;
         this.f_19860_ = xRot;
-        this.onGround = tag.getBoolean("OnGround");
+        this.onGround = tag.m_128471_("OnGround");
         this.remainingFireTicks = tag.getInt("Fire");
-        this.silent = tag.getBoolean("Silent");
+        this.silent = tag.m_128471_("Silent");
         m_7378_(tag);
     }
 

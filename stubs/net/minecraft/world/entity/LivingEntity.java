@@ -85,7 +85,7 @@ public abstract class LivingEntity extends Entity {
                 .add(Attributes.f_22276_)
                 .add(Attributes.KNOCKBACK_RESISTANCE)
                 .add(Attributes.f_22279_)
-                .add(Attributes.ARMOR)
+                .add(Attributes.f_22284_)
                 .add(Attributes.ARMOR_TOUGHNESS);
     }
 

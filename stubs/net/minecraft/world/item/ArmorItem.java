@@ -49,7 +49,7 @@ public class ArmorItem extends Item {
         }
         UUID id = UUID.nameUUIDFromBytes(("Armor modifier " + this.type).getBytes());
         ImmutableMultimap.Builder<Attribute, AttributeModifier> modifiers = ImmutableMultimap.builder();
-        modifiers.put(Attributes.ARMOR, new AttributeModifier(id, "Armor modifier", this.defense, AttributeModifier.Operation.ADDITION));
+        modifiers.put(Attributes.f_22284_, new AttributeModifier(id, "Armor modifier", this.defense, AttributeModifier.Operation.ADDITION));
         modifiers.put(Attributes.ARMOR_TOUGHNESS, new AttributeModifier(id, "Armor toughness", this.toughness, AttributeModifier.Operation.ADDITION));
         if (this.knockbackResistance > 0.0F) {
             modifiers.put(Attributes.KNOCKBACK_RESISTANCE, new AttributeModifier(id, "Armor knockback resistance", this.knockbackResistance, AttributeModifier.Operation.ADDITION));

@@ -24,7 +24,7 @@ public class Zombie extends Monster {
                 .m_22268_(Attributes.FOLLOW_RANGE, 35.0D)
                 .m_22268_(Attributes.f_22279_, 0.23F)
                 .m_22268_(Attributes.f_22281_, 3.0D)
-                .m_22268_(Attributes.ARMOR, 2.0D)
+                .m_22268_(Attributes.f_22284_, 2.0D)
                 .add(Attributes.SPAWN_REINFORCEMENTS_CHANCE);
     }
 

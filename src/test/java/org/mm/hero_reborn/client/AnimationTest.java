@@ -1,6 +1,7 @@
 package org.mm.hero_reborn.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -15,8 +16,11 @@ import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 import org.mm.hero_reborn.TestHost;
 import org.mm.hero_reborn.entity.LegendEntities;
+import org.mm.hero_reborn.entity.custom.TheDevourer;
+import org.mm.hero_reborn.entity.custom.TheGreatHog;
 import org.mm.hero_reborn.entity.custom.varient_withoutrod.Piglin_Runt_Blaze;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationController;
 
 /** Job 10: an animated entity's controller picks its clip from the entity's state. */
 class AnimationTest {
@@ -31,11 +35,20 @@ class AnimationTest {
         }
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     static String clip(Entity entity) {
+        return clip(controller(entity, "prb_controller"));
+    }
+
+    /** Renders the entity once and gives its controller of that name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static AnimationController<?> controller(Entity entity, String name) {
         ((EntityRenderer) LOADER.entityRenderers.get(entity.m_6095_())).m_7392_(entity, 0, 1, new PoseStack(), null, 0);
         return ((GeoAnimatable) entity).getAnimatableInstanceCache().getManagerForId(entity.m_19879_())
-                .getAnimationControllers().get("prb_controller").getCurrentRawAnimation().getAnimationStages().get(0).animationName();
+                .getAnimationControllers().get(name);
+    }
+
+    static String clip(AnimationController<?> controller) {
+        return controller.getCurrentRawAnimation().getAnimationStages().get(0).animationName();
     }
 
     Piglin_Runt_Blaze walkingRunt() {
@@ -69,5 +82,21 @@ class AnimationTest {
         Piglin_Runt_Blaze runt = walkingRunt();
         runt.m_6674_(InteractionHand.MAIN_HAND);
         assertEquals("animation.piglin_grunter.attack", clip(runt));
+    }
+
+    /** The Great Hog's swing plays its attack without stopping the controller; the Devourer's swing and stun play theirs. */
+    @Test
+    void theBossesPlayTheirAttackAndStunClips() {
+        TheGreatHog hog = TestHost.spawn(level, LegendEntities.TheGreatHog.get(), 0, 0);
+        hog.m_6674_(InteractionHand.MAIN_HAND);
+        AnimationController<?> attack = controller(hog, "thegreathog_controller_attack");
+        assertEquals("animation.pig_boss_final_mcl.attack", clip(attack));
+        assertNotEquals(AnimationController.State.STOPPED, attack.getAnimationState());
+        TheDevourer devourer = TestHost.spawn(level, LegendEntities.TheDevourer.get(), 0, 4);
+        devourer.m_6674_(InteractionHand.MAIN_HAND);
+        assertEquals("animation.warped_chief_piglin.attack", clip(controller(devourer, "controller")));
+        devourer.m_21153_(devourer.m_21233_() * 0.5F);
+        TestHost.tick(level, 1);
+        assertEquals("animation.warped_chief_piglin.stun", clip(controller(devourer, "controller")));
     }
 }

@@ -34,11 +34,11 @@ class WeaponsArmourTest {
                 LegendItems.Ravager_leggings, LegendItems.Ravager_boots)) {
             wear(level, player, piece.get());
         }
-        assertEquals(5 + 8 + 10 + 5, player.getAttributeValue(Attributes.ARMOR));
+        assertEquals(5 + 8 + 10 + 5, player.getAttributeValue(Attributes.f_22284_));
         assertEquals(16, player.getAttributeValue(Attributes.ARMOR_TOUGHNESS));
         for (Item chest : List.of(LegendItems.Canon.get(), LegendItems.Devourer_Tumor.get(), LegendItems.Pigmadilo_Shell.get())) {
             wear(level, player, chest);
-            assertEquals(5 + 3 + 10 + 5, player.getAttributeValue(Attributes.ARMOR), chest.toString());
+            assertEquals(5 + 3 + 10 + 5, player.getAttributeValue(Attributes.f_22284_), chest.toString());
             assertEquals(3 * 4 + 2, player.getAttributeValue(Attributes.ARMOR_TOUGHNESS));
         }
 

@@ -61,6 +61,17 @@ class RangedPiglinsTest {
         assertTrue(lava.m_213877_());
     }
 
+    /** Within 6 blocks, where it throws nothing, the lava launcher hits a player in melee. */
+    @Test
+    void lavaLauncherHitsANearPlayerInMelee() {
+        ServerLevel level = TestHost.level();
+        ServerPlayer player = TestHost.player(level, 0, 0);
+        TestHost.spawn(level, LegendEntities.LavaLauncher.get(), 3, 0);
+        TestHost.tick(level, 100);
+        assertTrue(player.m_21223_() < player.m_21233_());
+        assertTrue(level.getAllEntities().stream().noneMatch(e -> e instanceof LavaBlockProjectile));
+    }
+
     /** Rod runts throw within 30 blocks, seekers within 5, the lava launcher beyond 6; none at a piglin. */
     @Test
     void throwersKeepToTheirRangesAndSparePiglins() {

@@ -115,7 +115,11 @@ public class GrindstoneGolem extends ArmyGolems implements GeoEntity {
 
 
     private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
-        // Walk is checked first, so moving always overrides idle2.
+        // Run and walk are checked first, so moving always overrides idle2.
+        if (prbAnimationState.isMoving() && m_5912_() && !f_20911_){
+            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.run", Animation.LoopType.LOOP));
+            return PlayState.CONTINUE;
+        }
         if (prbAnimationState.isMoving()) {
             prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.walk", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
@@ -127,10 +131,6 @@ public class GrindstoneGolem extends ArmyGolems implements GeoEntity {
             return PlayState.CONTINUE;
         }
 
-        if (prbAnimationState.isMoving() && m_5912_() && !f_20911_){
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.run", Animation.LoopType.LOOP));
-            return PlayState.CONTINUE;
-        }
 
         prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;

@@ -58,8 +58,15 @@ public class LavaLauncher extends ThePiglins implements GeoEntity, RangedAttackM
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, MCLCreeper.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, AttackableAllys .class, true));
-        // Ranged attack at speed 1.0, with 20 to 40 ticks between shots and a range of 30.
-        this.f_21345_.m_25352_(2, new RangedAttackGoal(this, 1.0D, 20, 40, 30F));
+        // Ranged attack at speed 1.0, with 20 to 40 ticks between shots and a range of 30. It
+        // starts only at a target farther than 6, where m_6504_ throws, and leaves a nearer one to
+        // the melee goal at the same priority.
+        this.f_21345_.m_25352_(2, new RangedAttackGoal(this, 1.0D, 20, 40, 30F) {
+            @Override
+            public boolean m_8036_() {
+                return super.m_8036_() && LavaLauncher.this.m_5448_().m_20270_(LavaLauncher.this) > 6;
+            }
+        });
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this,0.35D, false));
     }
     public LavaLauncher(EntityType<? extends PathfinderMob> pEntityType, Level pLevel) {

@@ -3,6 +3,7 @@ package org.mm.hero_reborn.entity.custom;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,7 +39,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 
 /**
- * Ranged ally built on ArmyGolems. It fires arrows in m_6504_, and the flag set there also picks
+ * Ranged ally built on ArmyGolems. It fires arrows in m_6504_, and the swing made there also picks
  * its animation.
  */
 public class PlankGolem extends ArmyGolems implements GeoEntity, RangedAttackMob {
@@ -109,9 +110,9 @@ public class PlankGolem extends ArmyGolems implements GeoEntity, RangedAttackMob
         // Launch speed is twice the pVelocity passed in.
         arrow.m_6686_(d0, d1 + d3 * 0.2, d2, pVelocity * 2, (float)1);
         this.m_9236_().m_7967_(arrow);
-        // Set after the arrow is spawned so the predicate switches to the shoot clip on later
-        // frames.
-        f_20911_ = true;
+        // Swung after the arrow is spawned; the swing reaches the clients, so the predicate
+        // switches to the shoot clip on later frames.
+        this.m_6674_(InteractionHand.MAIN_HAND);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PortalGuard extends ThePiglins implements GeoEntity {
         this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 0.4));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 10.0f));
-        this.f_21346_.m_25352_(2, new MoveTowardsTargetGoal(this, 20D, 1.0f));
+        this.f_21346_.m_25352_(2, new MoveTowardsTargetGoal(this, 1.0D, 20f));
         // Players, MCLCreeper and AttackableAllys are all searched at priority 2, so none of them
         // is ranked above the others.
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));

@@ -1,5 +1,6 @@
 package org.mm.hero_reborn.entity.custom;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
@@ -109,7 +110,8 @@ public class Sporeback extends ThePiglins implements GeoEntity, RangedAttackMob 
         // Launch speed is twice the pVelocity passed in.
         sporeFungusProjectile.m_6686_(d0, d1 + d3 * 0.2, d2, pVelocity * 2, (float) 1);
         this.m_9236_().m_7967_(sporeFungusProjectile);
-        // Set after the projectile is spawned, which feeds the attack check in the predicate.
-        f_20911_ = true;
+        // Swung after the projectile is spawned; the swing reaches the clients and feeds the attack
+        // check in the predicate.
+        this.m_6674_(InteractionHand.MAIN_HAND);
     }
 }

@@ -1,6 +1,10 @@
 package org.mm.hero_reborn.entity.custom;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.BossEvent;
@@ -91,9 +95,9 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
 
     /**
      * Counts down from STUN_DURATION. While it is above zero, isMovementRestricted returns true
-     * and predicate selects the stun clip.
+     * and predicate selects the stun clip. Synched, so the clients' predicate sees it too.
      */
-    private int stunTicks = 0;
+    private static final EntityDataAccessor<Integer> STUN_TICKS = SynchedEntityData.m_135353_(TheDevourer.class, EntityDataSerializers.f_135028_);
     private static final int STUN_DURATION = 60;
     /**
      * Latches the stun. It is set once and never cleared, so healing above half and dropping again
@@ -156,6 +160,27 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
         this.f_21346_.m_25352_(2, new RangedAttackGoal(this, 0.6, DEFAULT_RANGED_ATTACK_INTERVAL, 20.0F));
     }
 
+    @Override
+    protected void m_8097_() {
+        super.m_8097_();
+        this.f_19804_.m_135372_(STUN_TICKS, 0);
+    }
+
+    /**
+     * The stun latch is saved with the boss, so a reload below half health does not stun it again.
+     */
+    @Override
+    public void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
+        pCompound.m_128379_("HasReached50Percent", this.hasReached50Percent);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
+        this.hasReached50Percent = pCompound.m_128471_("HasReached50Percent");
+    }
+
     public TheDevourer(EntityType<? extends PathfinderMob> entityType, Level level) {
         super(entityType, level);
         // The second call replaces this value with whatever m_21233_() returns.
@@ -168,7 +193,7 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
      * when m_20096_() is false.
      */
     public boolean isMovementRestricted() {
-        return stunTicks > 0 || this.m_20159_() || !this.m_20096_() ||
+        return this.f_19804_.m_135370_(STUN_TICKS) > 0 || this.m_20159_() || !this.m_20096_() ||
                 this.m_21224_() || this.m_20069_() || this.m_6147_();
     }
 
@@ -178,12 +203,12 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
         super.m_8119_();
 
         // The stun counter and latch change only in this branch, which runs when
-        // m_9236_().f_46443_ is false and m_6084_() is true. predicate reads the same fields.
+        // m_9236_().f_46443_ is false and m_6084_() is true. predicate reads the synched counter.
         if (!this.m_9236_().f_46443_  && this.m_6084_()) {
             // Drops by one per m_8119_ call that passes the guard and stops at 0, so a stun lasts
             // 60 such calls.
-            if (stunTicks > 0) {
-                stunTicks--;
+            if (this.f_19804_.m_135370_(STUN_TICKS) > 0) {
+                this.f_19804_.m_135381_(STUN_TICKS, this.f_19804_.m_135370_(STUN_TICKS) - 1);
             }
 
             // Example: 1000 of 2000 gives 0.5, which already meets the <= test below.
@@ -203,7 +228,7 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
      * Clears all shooting state, so a stun cancels a spit that is in progress.
      */
     private void triggerStun() {
-        this.stunTicks = STUN_DURATION;
+        this.f_19804_.m_135381_(STUN_TICKS, STUN_DURATION);
         this.isShooting = false;
         this.shootingTimer = 0;
         this.hasShot = false;
@@ -216,9 +241,8 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
     }
 
     /**
-     * For death, walking and idle, the first matching branch wins. The stun and attack branches
-     * return only when the controller is not RUNNING; otherwise control falls through to the later
-     * checks.
+     * The first matching branch wins: death, stun, spit, attack, walking, idle. The stun and
+     * attack clips play once.
      */
     private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
         if(this.m_21224_()) {
@@ -227,14 +251,10 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
             return PlayState.CONTINUE;
         }
 
-        if (stunTicks > 0) {
+        if (this.f_19804_.m_135370_(STUN_TICKS) > 0) {
             tAnimationState.setAnimation(RawAnimation.begin()
                     .then("animation.warped_chief_piglin.stun", Animation.LoopType.PLAY_ONCE));
-            if (tAnimationState.getController().getAnimationState() != AnimationController.State.RUNNING) {
-                tAnimationState.setAnimation(RawAnimation.begin()
-                        .then("animation.warped_chief_piglin.idle", Animation.LoopType.LOOP));
-                return PlayState.CONTINUE;
-            }
+            return PlayState.CONTINUE;
         }
 
         if (isShooting()) {
@@ -248,11 +268,7 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
         if(this.f_20911_) {
             tAnimationState.setAnimation(RawAnimation.begin()
                     .then("animation.warped_chief_piglin.attack", Animation.LoopType.PLAY_ONCE));
-            if (tAnimationState.getController().getAnimationState() != AnimationController.State.RUNNING) {
-                tAnimationState.setAnimation(RawAnimation.begin()
-                        .then("animation.warped_chief_piglin.idle", Animation.LoopType.LOOP));
-                return PlayState.CONTINUE;
-            }
+            return PlayState.CONTINUE;
         }
 
         if (tAnimationState.isMoving()) {

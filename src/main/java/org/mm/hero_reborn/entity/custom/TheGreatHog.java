@@ -220,11 +220,10 @@ public class TheGreatHog extends HordeLeaders implements GeoEntity, RangedAttack
             theGreatHogAnimationState.setAnimation(RawAnimation.begin().then("animation.pig_boss_final_mcl.throw", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
-        // The attack animation plays once and the controller is stopped, so it does not loop while
-        // f_20911_ stays true.
+        // The attack animation plays once, so it does not loop while f_20911_ stays true.
         if((this.f_20911_)){
             theGreatHogAnimationState.setAnimation(RawAnimation.begin().then("animation.pig_boss_final_mcl.attack", Animation.LoopType.PLAY_ONCE));
-            return PlayState.STOP;
+            return PlayState.CONTINUE;
         }
         // Uses the same ratio as the boss bar, scaled to percent, with a half-open band [28, 49).
         // For example, a ratio of 0.35 gives 35, which plays spin. A ratio of 0.49 gives 49, which

@@ -181,8 +181,9 @@ public class TheUnbreakable extends HordeLeaders implements GeoEntity {
             double distanceToTarget = this.m_20280_(target);
 
             // Charging needs the target beyond 10 blocks, a finished cooldown and no shot in
-            // progress; the cooldown is reset to 60 the moment a charge starts.
-            if(distanceToTarget > 100 && chargeCooldown <= 0 && !isShooting) {
+            // progress; a charge goes on while the target stays beyond 10 blocks, and the cooldown
+            // of 60 starts over on each of its calls.
+            if(distanceToTarget > 100 && (chargeCooldown <= 0 || isChargingMove) && !isShooting) {
                 isChargingMove = true;
                 this.m_21051_(Attributes.f_22279_).m_22100_(0.7f);
                 chargeCooldown = CHARGE_COOLDOWN_TIME;

@@ -112,17 +112,17 @@ public class Warboar extends Animal implements Enemy, GeoEntity {
         }
 
         /**
-         * The first matching branch wins, so a moving boar always gets the run loop, ahead of the
-         * attack check.
+         * The first matching branch wins, so a moving boar always gets the dash run (at a target)
+         * or the run loop, ahead of the attack check.
          */
         private <T extends GeoAnimatable>
         PlayState predicate(AnimationState<T> warboarAnimationState){
-            if(warboarAnimationState.isMoving()){
-                warboarAnimationState.getController().setAnimation(RawAnimation.begin().then("animation.war_boar.run", Animation.LoopType.LOOP));
-                return PlayState.CONTINUE;
-            }else if (warboarAnimationState.isMoving() && this.m_5912_() && !this.f_20911_){
+            if (warboarAnimationState.isMoving() && this.m_5912_() && !this.f_20911_){
                 warboarAnimationState.getController().setAnimation(RawAnimation.begin().then("animation.war_boar.dash_run",
                         Animation.LoopType.LOOP));
+                return PlayState.CONTINUE;
+            }else if(warboarAnimationState.isMoving()){
+                warboarAnimationState.getController().setAnimation(RawAnimation.begin().then("animation.war_boar.run", Animation.LoopType.LOOP));
                 return PlayState.CONTINUE;
             }else if (this.f_20911_){
                 warboarAnimationState.setAnimation(RawAnimation.begin().then("animation.war_boar.attack",

@@ -81,24 +81,24 @@ public class BossSpawnGoal extends Goal {
             }
             // Spawn the specified mobs
             for (EntityType<?> entityType : mobsToSpawn) {
-                // Every type in mobsToSpawn must create a Mob, or this cast throws.
-                Mob spawnedMob = (Mob) entityType.m_20615_(level);
-                if (spawnedMob != null) {
-                    // r*3-1.5 spreads spawns from -1.5 to +1.5 around the owner's block
-                    // coordinates. y is one block up.
-                    double x = spawnPos.m_123341_() + random.m_188500_() * 3 - 1.5;
-                    double y = spawnPos.m_123342_() + 1;
-                    double z = spawnPos.m_123343_() + random.m_188500_() * 3 - 1.5;
+                // The draw is made once per type: a draw of n in 0..7 gives n - 1 mobs of that type
+                // (none for 0 or 1), each one a mob of its own.
+                int count = random.m_188503_(8);
+                for (int i = 1; i < count; i++) {
+                    // Every type in mobsToSpawn must create a Mob, or this cast throws.
+                    Mob spawnedMob = (Mob) entityType.m_20615_(level);
+                    if (spawnedMob != null) {
+                        // r*3-1.5 spreads spawns from -1.5 to +1.5 around the owner's block
+                        // coordinates. y is one block up.
+                        double x = spawnPos.m_123341_() + random.m_188500_() * 3 - 1.5;
+                        double y = spawnPos.m_123342_() + 1;
+                        double z = spawnPos.m_123343_() + random.m_188500_() * 3 - 1.5;
 
-                    spawnedMob.m_6034_(x, y, z);
-
-
-                    for (int i = 1; i < random.m_188503_(8); i++) {
+                        spawnedMob.m_6034_(x, y, z);
                         level.m_7967_(spawnedMob);
-
+                        // New mobs take the owner's current target, which may be null.
+                        spawnedMob.m_6710_(owner.m_5448_());
                     }
-                    // New mobs take the owner's current target, which may be null.
-                    spawnedMob.m_6710_(owner.m_5448_());
                 }
             }
             hasSpawned = true;

@@ -35,7 +35,7 @@ public class Firsts extends AttackableAllys {
     public static AttributeSupplier setAttributes() {
         return PathfinderMob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 10.0D)
-                .m_22268_(Attributes.f_22281_, 0.0D)
+                .m_22268_(Attributes.f_22281_, 3.0D)
                 .m_22268_(Attributes.f_22283_, 1.0D)
                 .m_22268_(Attributes.f_22279_, 0.5D).m_22265_();
     }

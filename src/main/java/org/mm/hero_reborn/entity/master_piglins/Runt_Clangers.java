@@ -67,7 +67,7 @@ public class Runt_Clangers extends TheRunts {
         return  Monster.m_21552_()
                 .m_22268_(Attributes.f_22276_, 200D)// Health
                 .m_22268_(Attributes.f_22281_, 10.0D) // Attack Damage
-                .m_22268_(Attributes.f_22283_, 1) // Armor
+                .m_22268_(Attributes.f_22284_, 1) // Armor
                 .m_22268_(Attributes.f_22279_, 0.5D)// Movement speed
                 .m_22265_();
 

@@ -35,7 +35,7 @@ public class Runt_Medics extends TheRunts {
         return  Monster.m_21552_()
                 .m_22268_(Attributes.f_22276_, 10D) // Health
                 .m_22268_(Attributes.f_22281_, 1.0D) // Attack Damage
-                .m_22268_(Attributes.f_22283_, 5) // Armor
+                .m_22268_(Attributes.f_22284_, 5) // Armor
                 .m_22268_(Attributes.f_22279_, 0.5D) // Movement speed
                 .m_22265_();
 

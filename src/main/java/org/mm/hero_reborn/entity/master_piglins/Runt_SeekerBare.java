@@ -123,9 +123,9 @@ public class Runt_SeekerBare extends TheRunts implements GeoEntity{
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Donkey.class, true));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Llama.class, true));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, TraderLlama.class, true));
-		// Registered at priority 1 in f_21346_, one step ahead of all the priority-2 target goals
-		// in that same selector.
-		this.f_21346_.m_25352_(1, new MeleeAttackGoal(this, 1.0E-2F, true));
+		// Registered at priority 1 in f_21345_, ahead of the stroll at 4, at the 0.4F chase speed
+		// of the other melee runts.
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 0.4F, true));
 	}
 
 	/**
@@ -145,13 +145,13 @@ public class Runt_SeekerBare extends TheRunts implements GeoEntity{
 	private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> t) {
 		// Run takes priority over walk whenever m_5912_ holds, even if the entity is not moving.
 		if (!this.f_20911_ && m_5912_()) {
-			t.setAnimation(RawAnimation.begin().then("animation.Seeker.run_without_fungus", Animation.LoopType.PLAY_ONCE));
+			t.setAnimation(RawAnimation.begin().then("animation.Seeker.run_without_fungus", Animation.LoopType.LOOP));
 			return PlayState.CONTINUE;
 		} else if (this.f_20911_) {
 			t.setAnimation(RawAnimation.begin().then("animation.Seeker.attack_without_fungus", Animation.LoopType.PLAY_ONCE));
 			return PlayState.CONTINUE;
 		}
-		// Walk and idle loop, while run and attack above play once.
+		// Run, walk and idle loop, while the attack above plays once.
 		if(t.isMoving()) {
 			t.getController().setAnimation(RawAnimation.begin().then("animation.Seeker.walk_without_fungus", Animation.LoopType.LOOP));
 			return PlayState.CONTINUE;

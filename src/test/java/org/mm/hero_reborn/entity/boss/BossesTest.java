@@ -26,23 +26,25 @@ import org.mm.hero_reborn.entity.projectile.custom.MagmaCube;
 
 /** Job 6: the Unbreakable, the Devourer, the Beast and the Seer, and the bosses' bars. */
 class BossesTest {
-    /** A target beyond 10 blocks is charged (speed 0.35 doubled for a tick) and shot at with a magma cube. */
+    /** A target beyond 10 blocks is charged (speed 0.35 doubled while it stays beyond 10) and shot at with a magma cube. */
     @Test
     void theUnbreakableChargesAFarTargetAndShootsMagmaCubes() {
         assertEquals(List.of(true, true), unbreakableAt(12));
         assertEquals(List.of(false, true), unbreakableAt(6));
     }
 
-    /** [charged, shot a magma cube] within 80 ticks at a player that far. */
+    /** [charged for more than one tick in a row, shot a magma cube] within 80 ticks at a player that far. */
     private static List<Boolean> unbreakableAt(double distance) {
         ServerLevel level = TestHost.level();
         TestHost.player(level, distance, 0);
         TheUnbreakable unbreakable = TestHost.spawn(level, LegendEntities.Unbreakable.get(), 0, 0);
+        int charging = 0;
         boolean charged = false;
         boolean shot = false;
         for (int t = 0; t < 80; t++) {
             TestHost.tick(level, 1);
-            charged |= unbreakable.m_21051_(Attributes.f_22279_).getValue() == 0.7F;
+            charging = unbreakable.m_21051_(Attributes.f_22279_).getValue() == 0.7F ? charging + 1 : 0;
+            charged |= charging > 1;
             shot |= shotBy(level, unbreakable, MagmaCube.class);
         }
         return List.of(charged, shot);

@@ -15,14 +15,14 @@ import org.mm.hero_reborn.entity.projectile.custom.Spear;
 
 /** Job 6: the Great Hog's reinforcements, area damage with self-heal, and spear throw. */
 class GreatHogTest {
-    /** Reinforcements come once, while health is in [46%, 50%) of the maximum. */
+    /** Reinforcements come once, while health is in [46%, 50%) of the maximum, up to six of each of the 30 types. */
     @Test
     void theHogCallsReinforcementsOnceBetween46And50Percent() {
         assertEquals(0, reinforcements(TestHost.level(), 0.50F));
         assertEquals(0, reinforcements(TestHost.level(), 0.459F));
         ServerLevel level = TestHost.level();
         long first = reinforcements(level, 0.46F);
-        assertTrue(first > 0);
+        assertTrue(first > 30, "reinforcements: " + first);
         TestHost.tick(level, 40);
         assertEquals(first, piglins(level) - 1, "no second call");
     }

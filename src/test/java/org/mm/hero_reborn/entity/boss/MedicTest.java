@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 import org.mm.hero_reborn.TestHost;
 import org.mm.hero_reborn.entity.LegendEntities;
@@ -45,5 +46,14 @@ class MedicTest {
         medic.m_6710_(null);
         clanger.m_21153_(clanger.m_21233_() * 0.5F);
         assertFalse(goal.m_8036_());
+    }
+
+    /** The medic's armour attribute is 5, as is a night ruler's; a clanger's is 1. */
+    @Test
+    void medicsNightRulersAndClangersHaveArmour() {
+        ServerLevel level = TestHost.level();
+        assertEquals(5, TestHost.spawn(level, LegendEntities.Bastion_Medic.get(), 0, 0).getAttributeValue(Attributes.f_22284_));
+        assertEquals(5, TestHost.spawn(level, LegendEntities.Runt_Desert.get(), 3, 0).getAttributeValue(Attributes.f_22284_));
+        assertEquals(1, TestHost.spawn(level, LegendEntities.Bastion_Clanger.get(), 6, 0).getAttributeValue(Attributes.f_22284_));
     }
 }

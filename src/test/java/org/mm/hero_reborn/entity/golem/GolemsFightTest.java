@@ -17,7 +17,7 @@ import org.mm.hero_reborn.TestHost;
 import org.mm.hero_reborn.entity.LegendEntities;
 import org.mm.hero_reborn.items.LegendItems;
 
-/** Job 7: cobble, plank (arrows) and grindstone golems and the creeper placed near a runt fight it (a First's fight is its pound: SmashGoalTest; the moss golem heals: MossGolemHealTest); the allays, the creeper, the vanilla-like mobs, the hosts and the Firsts live through their ticks. */
+/** Job 7: cobble, plank (arrows) and grindstone golems and the creeper placed near a runt fight it (a First also pounds: SmashGoalTest; the moss golem heals: MossGolemHealTest); the allays, the creeper, the vanilla-like mobs, the hosts and the Firsts live through their ticks. */
 class GolemsFightTest {
     @Test
     void golemsAndTheCreeperHurtANearbyRunt() {
@@ -37,6 +37,18 @@ class GolemsFightTest {
             assertTrue(golem.m_5448_() == runt || !runt.m_6084_(), type.m_20675_() + " does not target the runt");
             assertTrue(arrow == (type == LegendEntities.PlankGolem.get()), type.m_20675_() + " arrows: " + arrow);
         }
+    }
+
+    /** A First's melee hurts what its pound spares: a warboar. */
+    @Test
+    void aFirstHurtsAWarboarInMelee() {
+        ServerLevel level = TestHost.level();
+        TestHost.spawn(level, LegendEntities.First_Oak.get(), 0, 0);
+        LivingEntity boar = TestHost.spawn(level, LegendEntities.Warboar.get(), 6, 0);
+        for (int i = 0; i < 200 && boar.m_21223_() == boar.m_21233_(); i++) {
+            TestHost.tick(level, 1);
+        }
+        assertTrue(boar.m_21223_() < boar.m_21233_());
     }
 
     @Test

@@ -20,7 +20,7 @@ class HordeMeleeTest {
     void eachMeleePiglinChasesAndHurtsThePlayerOrCowNearIt() {
         List<RegistryObject<? extends EntityType<? extends Mob>>> kinds = List.of(LegendEntities.Runt_Mace,
                 LegendEntities.Bastion_Clanger, LegendEntities.PiglinBrute, LegendEntities.Runt_Blood,
-                LegendEntities.Pigoblin, LegendEntities.Piglin_Runt_Hunt);
+                LegendEntities.Pigoblin, LegendEntities.Piglin_Runt_Hunt, LegendEntities.Seeker_Blaze);
         for (RegistryObject<? extends EntityType<? extends Mob>> kind : kinds) {
             ServerLevel level = TestHost.level();
             ServerPlayer player = TestHost.player(level, -14, 0);

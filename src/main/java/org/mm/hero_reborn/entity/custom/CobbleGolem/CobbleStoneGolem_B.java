@@ -123,8 +123,8 @@ public class CobbleStoneGolem_B extends ArmyGolems implements GeoEntity {
     }
 
     private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
-        // The first matching branch decides: attack before novelty, novelty before walk, and idle
-        // when nothing else applies.
+        // The first matching branch decides: attack before novelty, novelty before run, run before
+        // walk, and idle when nothing else applies.
         if(this.f_20911_) {
             prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.attack", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
@@ -133,12 +133,12 @@ public class CobbleStoneGolem_B extends ArmyGolems implements GeoEntity {
             prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.novelty", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
-        if(prbAnimationState.isMoving()){
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.walk", Animation.LoopType.LOOP));
-            return PlayState.CONTINUE;
-        }
         if(prbAnimationState.isMoving() && m_5448_() != null && m_5912_() && !this.f_20911_) {
             prbAnimationState.getController().setAnimation(RawAnimation.begin().then("animation.cobble_golem.run", Animation.LoopType.LOOP));
+            return PlayState.CONTINUE;
+        }
+        if(prbAnimationState.isMoving()){
+            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.walk", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
 
