@@ -131,7 +131,6 @@ public class GrindstoneGolem extends ArmyGolems implements GeoEntity {
             return PlayState.CONTINUE;
         }
 
-
         prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }
