@@ -19,21 +19,21 @@ public class HordeBastionBannerRenderer extends GeoBlockRenderer<HordeBastionBan
     public HordeBastionBannerRenderer(BlockEntityRendererProvider.Context context) {
         super(new GeoModel<HordeBastionBannerEntity>() {
             @Override
-            public ResourceLocation getModelResource(HordeBastionBannerEntity hordeBannerHuntEntity) {
+            public ResourceLocation getModelResource(HordeBastionBannerEntity hordeBastionBannerEntity) {
                 // All three horde banners share this geometry and differ only in the texture
                 // chosen below.
                 return new ResourceLocation("hero_reborn", "geo/blocks/horde_banner.geo.json");
             }
 
             @Override
-            public ResourceLocation getTextureResource(HordeBastionBannerEntity hordeBannerHuntEntity) {
+            public ResourceLocation getTextureResource(HordeBastionBannerEntity hordeBastionBannerEntity) {
                 // Read from textures/item, not textures/block, so relocating the image means
                 // updating this path.
                 return new ResourceLocation("hero_reborn", "textures/item/horde_banner_bastion.png");
             }
 
             @Override
-            public ResourceLocation getAnimationResource(HordeBastionBannerEntity hordeBannerHuntEntity) {
+            public ResourceLocation getAnimationResource(HordeBastionBannerEntity hordeBastionBannerEntity) {
                 return null;
             }
         });

@@ -23,19 +23,19 @@ public class FirstOfBrickRenderer extends GeoEntityRenderer<FirstOfBrick> {
     public FirstOfBrickRenderer(EntityRendererProvider.Context renderManager) {
         super(renderManager, new GeoModel<>() {
             @Override
-            public ResourceLocation getModelResource(FirstOfBrick firstOfOak) {
+            public ResourceLocation getModelResource(FirstOfBrick firstOfBrick) {
                 // This model sits directly under geo/, not under geo/entities/ as the allay models
                 // do, so moved files need this path updated.
                 return new ResourceLocation("hero_reborn", "geo/first_of_brick.geo.json");
             }
 
             @Override
-            public ResourceLocation getTextureResource(FirstOfBrick firstOfOak) {
+            public ResourceLocation getTextureResource(FirstOfBrick firstOfBrick) {
                 return new ResourceLocation("hero_reborn", "textures/entity/first_lords/first_of_brick.png");
             }
 
             @Override
-            public ResourceLocation getAnimationResource(FirstOfBrick firstOfOak) {
+            public ResourceLocation getAnimationResource(FirstOfBrick firstOfBrick) {
                 // Brick is the only First renderer here with an animation file. Renaming that file
                 // means changing this path to match.
                 return new ResourceLocation("hero_reborn", "animations/first_of_brick.animation.json");

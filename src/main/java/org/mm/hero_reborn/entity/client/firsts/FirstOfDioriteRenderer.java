@@ -23,19 +23,19 @@ public class FirstOfDioriteRenderer extends GeoEntityRenderer<FirstOfDiorite> {
     public FirstOfDioriteRenderer(EntityRendererProvider.Context renderManager) {
         super(renderManager, new GeoModel<>() {
             @Override
-            public ResourceLocation getModelResource(FirstOfDiorite firstOfOak) {
+            public ResourceLocation getModelResource(FirstOfDiorite firstOfDiorite) {
                 // Paths must stay lowercase, because ResourceLocation rejects uppercase characters
                 // in a path.
                 return new ResourceLocation("hero_reborn", "geo/first_of_diorite.geo.json");
             }
 
             @Override
-            public ResourceLocation getTextureResource(FirstOfDiorite firstOfOak) {
+            public ResourceLocation getTextureResource(FirstOfDiorite firstOfDiorite) {
                 return new ResourceLocation("hero_reborn", "textures/entity/first_lords/first_of_diorite.png");
             }
 
             @Override
-            public ResourceLocation getAnimationResource(FirstOfDiorite firstOfOak) {
+            public ResourceLocation getAnimationResource(FirstOfDiorite firstOfDiorite) {
                 // Unlike First of Brick, no animation file is given, and this model has no
                 // setCustomAnimations override either.
                 return null;

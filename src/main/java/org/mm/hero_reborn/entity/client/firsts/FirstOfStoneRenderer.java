@@ -23,19 +23,19 @@ public class FirstOfStoneRenderer extends GeoEntityRenderer<FirstOfStone> {
     public FirstOfStoneRenderer(EntityRendererProvider.Context renderManager) {
         super(renderManager, new GeoModel<>() {
             @Override
-            public ResourceLocation getModelResource(FirstOfStone firstOfOak) {
+            public ResourceLocation getModelResource(FirstOfStone firstOfStone) {
                 // Like the other First models, this geo file is under geo/ directly, not under
                 // geo/entities/.
                 return new ResourceLocation("hero_reborn", "geo/first_of_stone.geo.json");
             }
 
             @Override
-            public ResourceLocation getTextureResource(FirstOfStone firstOfOak) {
+            public ResourceLocation getTextureResource(FirstOfStone firstOfStone) {
                 return new ResourceLocation("hero_reborn", "textures/entity/first_lords/first_of_stone.png");
             }
 
             @Override
-            public ResourceLocation getAnimationResource(FirstOfStone firstOfOak) {
+            public ResourceLocation getAnimationResource(FirstOfStone firstOfStone) {
                 // No animation file is given, unlike First of Brick, and no setCustomAnimations
                 // override exists here.
                 return null;

@@ -23,17 +23,17 @@ public class Piglin_Runt_Blood_Dark_Renderer extends GeoEntityRenderer<Piglin_Ru
     public Piglin_Runt_Blood_Dark_Renderer(EntityRendererProvider.Context renderManager) {
         super(renderManager, new GeoModel<Piglin_Runt_Blood_Dark>() {
             @Override
-            public ResourceLocation getModelResource(Piglin_Runt_Blood_Dark piglinRuntBlood) {
+            public ResourceLocation getModelResource(Piglin_Runt_Blood_Dark piglinRuntBloodDark) {
                 return new ResourceLocation("hero_reborn", "geo/piglin_grunter.geo.json");
             }
 
             @Override
-            public ResourceLocation getTextureResource(Piglin_Runt_Blood_Dark piglinRuntBlood) {
+            public ResourceLocation getTextureResource(Piglin_Runt_Blood_Dark piglinRuntBloodDark) {
                 return new ResourceLocation("hero_reborn", "textures/entity/piglin_runt_blood/piglin_runt_blood_dark.png");
             }
 
             @Override
-            public ResourceLocation getAnimationResource(Piglin_Runt_Blood_Dark piglinRuntBlood) {
+            public ResourceLocation getAnimationResource(Piglin_Runt_Blood_Dark piglinRuntBloodDark) {
                 return new ResourceLocation("hero_reborn", "animations/piglin_civil.animation.json");
             }
             // Turns the head bone toward where the entity is looking: head pitch about X, net head
