@@ -13,7 +13,7 @@ public class PlankGolemBlockEntityRenderer extends GeoBlockRenderer<PlankGolemBl
      * The constructor takes a Context so PlankGolemBlockEntityRenderer::new fits a
      * BlockEntityRendererProvider.
      */
-    public PlankGolemBlockEntityRenderer(BlockEntityRendererProvider.Context contexct){
+    public PlankGolemBlockEntityRenderer(BlockEntityRendererProvider.Context context){
         super(new GeoModel<PlankGolemBlockEntity>() {
             @Override
             public ResourceLocation getModelResource(PlankGolemBlockEntity plankGolemBlockEntity) {
