@@ -33,14 +33,14 @@ public class GrindstoneGolemModel extends GeoModel<GrindstoneGolem> {
     public void setCustomAnimations(GrindstoneGolem animatable, long instanceId, AnimationState<GrindstoneGolem> animationState) {
         // The bone fetched is "root", so pitch and yaw move the entire body, not a head bone
         // alone.
-        CoreGeoBone head = this.getAnimationProcessor().getBone("root");
+        CoreGeoBone root = this.getAnimationProcessor().getBone("root");
         // A geometry file without a "root" bone leaves rotation untouched.
-        if (head != null) {
+        if (root != null) {
             EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // Pitch and yaw arrive in degrees. Multiplying by π/180 gives radians, so 90° becomes
             // about 1.571.
-            head.setRotX(entityData.headPitch() * (float) (Math.PI / 180.0));
-            head.setRotY(entityData.netHeadYaw() * (float) (Math.PI / 180.0));
+            root.setRotX(entityData.headPitch() * (float) (Math.PI / 180.0));
+            root.setRotY(entityData.netHeadYaw() * (float) (Math.PI / 180.0));
         }
     }
 }
