@@ -36,7 +36,7 @@ public class GrindstoneGolemModel extends GeoModel<GrindstoneGolem> {
         CoreGeoBone root = this.getAnimationProcessor().getBone("root");
         // A geometry file without a "root" bone leaves rotation untouched.
         if (root != null) {
-            EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // Pitch and yaw arrive in degrees. Multiplying by π/180 gives radians, so 90° becomes
             // about 1.571.
             root.setRotX(entityData.headPitch() * (float) (Math.PI / 180.0));
