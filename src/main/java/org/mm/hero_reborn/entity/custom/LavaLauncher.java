@@ -114,12 +114,12 @@ public class LavaLauncher extends ThePiglins implements GeoEntity, RangedAttackM
             double y = pTarget.m_20227_(1.0D / 3.0D) - fireBomb.m_20186_();
             double z = pTarget.m_20189_() - m_20189_();
             // Horizontal distance only; height is left out.
-            double dSqrt = Math.sqrt(x * x + z * z);
+            double horizontalDistance = Math.sqrt(x * x + z * z);
 
             // The aim is raised by 0.2 per block of horizontal distance to cover the drop, so a
             // target 10 blocks away adds 2.0. Speed is pVelocity × 1.6 (1.0 gives 1.6), with a
             // spread of 12.0.
-            fireBomb.m_6686_(x, y + dSqrt * 0.2D, z, pVelocity * 1.6F, 12.0F);
+            fireBomb.m_6686_(x, y + horizontalDistance * 0.2D, z, pVelocity * 1.6F, 12.0F);
             this.m_9236_().m_7967_(fireBomb);
             // Swings the main hand after each throw.
             this.m_6674_(InteractionHand.MAIN_HAND);

@@ -100,15 +100,15 @@ public class PlankGolem extends ArmyGolems implements GeoEntity, RangedAttackMob
     @Override
     public void m_6504_(LivingEntity pTarget, float pVelocity) {
         Arrow arrow = new Arrow(m_9236_(), this);
-        // d0 and d2 form the flat offset to the target and d3 is its length. The aim is raised by
-        // a fifth of d3 so longer shots arc higher. For example, offsets 3 and 4 give d3 = 5,
+        // dx and dz form the flat offset to the target and horizontalDistance is its length. The
+        // aim is raised by a fifth of it so longer shots arc higher. Offsets 3 and 4 give 5,
         // which lifts the aim by 1.0.
-        double d0 = pTarget.m_20185_() - this.m_20185_();
-        double d1 = pTarget.m_20227_(0.3333333333333333) - arrow.m_20186_();
-        double d2 = pTarget.m_20189_() - this.m_20189_();
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+        double dx = pTarget.m_20185_() - this.m_20185_();
+        double dy = pTarget.m_20227_(0.3333333333333333) - arrow.m_20186_();
+        double dz = pTarget.m_20189_() - this.m_20189_();
+        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         // Launch speed is twice the pVelocity passed in.
-        arrow.m_6686_(d0, d1 + d3 * 0.2, d2, pVelocity * 2, (float)1);
+        arrow.m_6686_(dx, dy + horizontalDistance * 0.2, dz, pVelocity * 2, (float)1);
         this.m_9236_().m_7967_(arrow);
         // Swung after the arrow is spawned; the swing reaches the clients, so the predicate
         // switches to the shoot clip on later frames.

@@ -101,14 +101,14 @@ public class Sporeback extends ThePiglins implements GeoEntity, RangedAttackMob 
     @Override
     public void m_6504_(LivingEntity pTarget, float pVelocity) {
         SporeFungusProjectile sporeFungusProjectile = new SporeFungusProjectile(m_9236_(), this);
-        // This uses the same aim as the golem. d3 is the flat distance from d0 and d2, and the aim
-        // rises by 0.2 of it. For example, offsets 6 and 8 give d3 = 10 and a lift of 2.0.
-        double d0 = pTarget.m_20185_() - this.m_20185_();
-        double d1 = pTarget.m_20227_(0.3333333333333333) - sporeFungusProjectile.m_20186_();
-        double d2 = pTarget.m_20189_() - this.m_20189_();
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+        // This uses the same aim as the golem. horizontalDistance is the flat distance from dx and
+        // dz, and the aim rises by 0.2 of it: offsets 6 and 8 give 10 and a lift of 2.0.
+        double dx = pTarget.m_20185_() - this.m_20185_();
+        double dy = pTarget.m_20227_(0.3333333333333333) - sporeFungusProjectile.m_20186_();
+        double dz = pTarget.m_20189_() - this.m_20189_();
+        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         // Launch speed is twice the pVelocity passed in.
-        sporeFungusProjectile.m_6686_(d0, d1 + d3 * 0.2, d2, pVelocity * 2, (float) 1);
+        sporeFungusProjectile.m_6686_(dx, dy + horizontalDistance * 0.2, dz, pVelocity * 2, (float) 1);
         this.m_9236_().m_7967_(sporeFungusProjectile);
         // Swung after the projectile is spawned; the swing reaches the clients and feeds the attack
         // check in the predicate.

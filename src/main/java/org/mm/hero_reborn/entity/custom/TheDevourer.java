@@ -318,16 +318,16 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
         if (!(target instanceof ThePiglins)) {
             DevourerSpitProjectile projectile = new DevourerSpitProjectile(this.m_9236_(), this);
 
-            double d0 = target.m_20185_() - this.m_20185_();
+            double dx = target.m_20185_() - this.m_20185_();
             // The vertical offset runs from the projectile's own position to the point m_20227_
             // gives for one third, not from this entity.
-            double d1 = target.m_20227_(0.3333333333333333) - projectile.m_20186_();
-            double d2 = target.m_20189_() - this.m_20189_();
-            // d3 is the horizontal distance, and the aim is lifted by 0.2 per unit of it. For
-            // example, offsets 6 and 8 give d3 = 10, which adds 2.0 to d1.
-            double d3 = Math.sqrt(d0 * d0 + d2 * d2);
-            // The direction is (d0, d1 + 0.2 * d3, d2). 1.6F and 1.2F are passed unchanged.
-            projectile.m_6686_(d0, d1 + d3 * 0.2, d2, 1.6F, 1.2F);
+            double dy = target.m_20227_(0.3333333333333333) - projectile.m_20186_();
+            double dz = target.m_20189_() - this.m_20189_();
+            // horizontalDistance is the flat distance, and the aim is lifted by 0.2 per unit of it.
+            // For example, offsets 6 and 8 give 10, which adds 2.0 to dy.
+            double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
+            // The direction is (dx, dy + 0.2 * horizontalDistance, dz); 1.6F and 1.2F go as given.
+            projectile.m_6686_(dx, dy + horizontalDistance * 0.2, dz, 1.6F, 1.2F);
 
             this.m_9236_().m_7967_(projectile);
             // Uses MAIN_HAND here, where triggerStun uses OFF_HAND.

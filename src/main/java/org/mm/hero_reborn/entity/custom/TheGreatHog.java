@@ -267,14 +267,14 @@ public class TheGreatHog extends HordeLeaders implements GeoEntity, RangedAttack
             Spear spear = new Spear(this.m_9236_(), this, new ItemStack(LegendItems.SpearItem.get()));
             // The horizontal offsets use this entity's position, while the vertical offset uses
             // the spear's own starting height.
-            double d0 = pTarget.m_20185_() - this.m_20185_();
-            double d1 = pTarget.m_20227_(1d/3) - spear.m_20186_();
-            double d2 = pTarget.m_20189_() - this.m_20189_();
-            double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+            double dx = pTarget.m_20185_() - this.m_20185_();
+            double dy = pTarget.m_20227_(1d/3) - spear.m_20186_();
+            double dz = pTarget.m_20189_() - this.m_20189_();
+            double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
             // The vertical aim is raised by 0.2 of the horizontal distance to arc the throw. For
             // example, a target 20 blocks away adds 4. The spread is 14 minus 4 times m_19028_():
             // a value of 0 gives 14, 2 gives 6 and 3 gives 2.
-            spear.m_6686_(d0, d1 + d3 * 0.2f, d2, 1.6f, 14 - (this.m_9236_().m_46791_().m_19028_() * 4));
+            spear.m_6686_(dx, dy + horizontalDistance * 0.2f, dz, 1.6f, 14 - (this.m_9236_().m_46791_().m_19028_() * 4));
             // The divisor varies with a random factor. Values from 0 to 1 give pitches from 1.25
             // down to about 0.83.
             this.m_5496_(SoundEvents.f_11821_, 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4f + 0.8f));
