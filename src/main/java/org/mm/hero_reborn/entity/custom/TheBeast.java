@@ -72,7 +72,7 @@ public class TheBeast extends HordeLeaders implements GeoEntity {
      * Each instance owns its own bar, created with the entity. A player sees it only between the
      * m_6457_ and m_6452_ calls below.
      */
-    ServerBossEvent Boss = new ServerBossEvent(Component.m_237113_("The Beast"),
+    ServerBossEvent bossEvent = new ServerBossEvent(Component.m_237113_("The Beast"),
             BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.NOTCHED_10);
 
 
@@ -192,13 +192,13 @@ public class TheBeast extends HordeLeaders implements GeoEntity {
     @Override
     public void m_6457_(ServerPlayer pPlayer) {
         super.m_6457_(pPlayer);
-        this.Boss.m_6543_(pPlayer);
+        this.bossEvent.m_6543_(pPlayer);
     }
 
     @Override
     public void m_6452_(ServerPlayer pPlayer) {
         super.m_6452_(pPlayer);
-        this.Boss.m_6539_(pPlayer);
+        this.bossEvent.m_6539_(pPlayer);
     }
     @Override
     public void m_8107_() {
@@ -206,7 +206,7 @@ public class TheBeast extends HordeLeaders implements GeoEntity {
         // The bar gets the ratio of m_21223_() to m_21233_(). With the 200 set above, 50 gives
         // 0.25. This is float division, so a zero divisor yields NaN or infinity instead of
         // throwing.
-        Boss.m_142711_(this.m_21223_() / this.m_21233_());
+        bossEvent.m_142711_(this.m_21223_() / this.m_21233_());
     }
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {

@@ -80,7 +80,7 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
      * Each instance owns its own bar. Players see it only between the m_6457_ and m_6452_ calls
      * below.
      */
-    ServerBossEvent Boss = new ServerBossEvent(Component.m_237113_("The Devourer"),
+    ServerBossEvent bossEvent = new ServerBossEvent(Component.m_237113_("The Devourer"),
             BossEvent.BossBarColor.GREEN, BossEvent.BossBarOverlay.NOTCHED_10);
 
     private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
@@ -289,19 +289,19 @@ public class TheDevourer extends HordeLeaders implements GeoEntity, RangedAttack
     @Override
     public void m_6457_(ServerPlayer player) {
         super.m_6457_(player);
-        this.Boss.m_6543_(player);
+        this.bossEvent.m_6543_(player);
     }
 
     @Override
     public void m_6452_(ServerPlayer player) {
         super.m_6452_(player);
-        this.Boss.m_6539_(player);
+        this.bossEvent.m_6539_(player);
     }
 
     @Override
     public void m_8107_() {
         super.m_8107_();
-        Boss.m_142711_(this.m_21223_() / this.m_21233_());
+        bossEvent.m_142711_(this.m_21223_() / this.m_21233_());
     }
 
     @Override

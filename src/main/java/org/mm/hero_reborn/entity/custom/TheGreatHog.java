@@ -80,7 +80,7 @@ public class TheGreatHog extends HordeLeaders implements GeoEntity, RangedAttack
      * One boss bar per entity, shown under the label "The Great Hog". Its progress is pushed every
      * tick from the ratio computed further down.
      */
-    ServerBossEvent TheGreatHog = new ServerBossEvent(Component.m_237113_("The Great Hog"), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.NOTCHED_20);
+    ServerBossEvent bossEvent = new ServerBossEvent(Component.m_237113_("The Great Hog"), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.NOTCHED_20);
     /**
      * Built fresh for every instance and filled in the constructor with 30 entity types. The same
      * list object is handed to BossSpawnGoal, so anything added later also reaches that goal.
@@ -244,7 +244,7 @@ public class TheGreatHog extends HordeLeaders implements GeoEntity, RangedAttack
      */
     public void m_6457_(ServerPlayer pPlayer)  {
         super.m_6457_(pPlayer);
-        TheGreatHog.m_6543_(pPlayer);
+        bossEvent.m_6543_(pPlayer);
     }
 
     /**
@@ -252,14 +252,14 @@ public class TheGreatHog extends HordeLeaders implements GeoEntity, RangedAttack
      */
     public void m_6452_(ServerPlayer pPlayer) {
         super.m_6452_(pPlayer);
-        TheGreatHog.m_6539_(pPlayer);
+        bossEvent.m_6539_(pPlayer);
 
     }
     public void m_8107_()  {
         super.m_8107_();
         // Progress is the ratio of the two values, recomputed every tick. For example, 25000 out
         // of 100000 gives 0.25.
-        TheGreatHog.m_142711_(this.m_21223_() / this.m_21233_());
+        bossEvent.m_142711_(this.m_21223_() / this.m_21233_());
     }
     @Override
     public void m_6504_(LivingEntity pTarget, float pVelocity) {

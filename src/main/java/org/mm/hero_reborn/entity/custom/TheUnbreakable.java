@@ -74,7 +74,7 @@ public class TheUnbreakable extends HordeLeaders implements GeoEntity {
      * Each instance owns its own bar; players are added and removed only through m_6457_ and
      * m_6452_ below.
      */
-    ServerBossEvent unbreakableBoss = new ServerBossEvent(Component.m_237113_("The Unbreakable"), BossEvent.BossBarColor.YELLOW, BossEvent.BossBarOverlay.NOTCHED_10);
+    ServerBossEvent bossEvent = new ServerBossEvent(Component.m_237113_("The Unbreakable"), BossEvent.BossBarColor.YELLOW, BossEvent.BossBarOverlay.NOTCHED_10);
     private final AnimatableInstanceCache unbreakableInstanceCache = new SingletonAnimatableInstanceCache(this);
 
     private int rangedAttackCooldown = 0;
@@ -164,7 +164,7 @@ public class TheUnbreakable extends HordeLeaders implements GeoEntity {
         super.m_8107_();
         // The bar is refreshed on every call, before any early return, so it stays current even
         // without a target.
-        unbreakableBoss.m_142711_(this.m_21223_()/this.m_21233_());
+        bossEvent.m_142711_(this.m_21223_()/this.m_21233_());
         LivingEntity target = this.m_5448_();
 
         // Without a target the charge is cancelled and speed reset, but rangedAttackCooldown and
@@ -255,13 +255,13 @@ public class TheUnbreakable extends HordeLeaders implements GeoEntity {
     @Override
     public void m_6457_(ServerPlayer pServerPlayer) {
         super.m_6457_(pServerPlayer);
-        unbreakableBoss.m_6543_(pServerPlayer);
+        bossEvent.m_6543_(pServerPlayer);
     }
 
     @Override
     public void m_6452_(ServerPlayer pServerPlayer) {
         super.m_6452_(pServerPlayer);
-        unbreakableBoss.m_6539_(pServerPlayer);
+        bossEvent.m_6539_(pServerPlayer);
     }
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
