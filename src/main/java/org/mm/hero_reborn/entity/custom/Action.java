@@ -63,21 +63,21 @@ public class Action extends TheHosts implements GeoEntity {
         controllerRegistrar.add(new AnimationController<Action>(this, "action_controller", 0, this::predicate));
     }
 
-    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
             // Whatever player comes back here, see_player still needs lookAtPlayer's distance
             // check of at most 4 to pass.
             Player player = this.m_9236_().m_45930_(this, 50);
             // This is checked before movement, so an Action walking near a player that it faces
             // plays see_player instead of walk.
             if (player != null && lookAtPlayer(player, this)) {
-                prbAnimationState.setAnimation(RawAnimation.begin().then("animation.action.see_player", Animation.LoopType.LOOP));
+                tAnimationState.setAnimation(RawAnimation.begin().then("animation.action.see_player", Animation.LoopType.LOOP));
                 return PlayState.CONTINUE;
         }
-            if (prbAnimationState.isMoving()) {
-                prbAnimationState.setAnimation(RawAnimation.begin().then("animation.action.walk", Animation.LoopType.LOOP));
+            if (tAnimationState.isMoving()) {
+                tAnimationState.setAnimation(RawAnimation.begin().then("animation.action.walk", Animation.LoopType.LOOP));
                 return PlayState.CONTINUE;
         }
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.action.idle", Animation.LoopType.LOOP));
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.action.idle", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
     }
 

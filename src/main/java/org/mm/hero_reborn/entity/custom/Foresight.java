@@ -59,17 +59,17 @@ public class Foresight extends TheHosts implements GeoEntity {
         controllerRegistrar.add(new AnimationController<Foresight>(this, "foresight_controller", 0, this::predicate));
     }
 
-    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
         // The radius argument is 100 here, twice Action's 50. see_player still needs
         // lookAtPlayer's distance check of 4.
         Player player = this.m_9236_().m_45930_(this, 100);
         if (player != null && lookAtPlayer(player, this)) {
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.foresight.see_player", Animation.LoopType.LOOP));
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.foresight.see_player", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         };
 
         // Also reached while moving, since there is no walk branch.
-        prbAnimationState.setAnimation(RawAnimation.begin().then("animation.foresight.idle", Animation.LoopType.LOOP));
+        tAnimationState.setAnimation(RawAnimation.begin().then("animation.foresight.idle", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
 
     }

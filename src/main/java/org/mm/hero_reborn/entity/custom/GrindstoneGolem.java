@@ -114,24 +114,24 @@ public class GrindstoneGolem extends ArmyGolems implements GeoEntity {
     }
 
 
-    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
         // Run and walk are checked first, so moving always overrides idle2.
-        if (prbAnimationState.isMoving() && m_5912_() && !f_20911_){
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.run", Animation.LoopType.LOOP));
+        if (tAnimationState.isMoving() && m_5912_() && !f_20911_){
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.run", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
-        if (prbAnimationState.isMoving()) {
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.walk", Animation.LoopType.LOOP));
+        if (tAnimationState.isMoving()) {
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.walk", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
 
         if (isAnimating()) {
             // Chosen for as long as isAnimating stays true, not just for one play of the clip.
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.idle2", Animation.LoopType.PLAY_ONCE));
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.idle2", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
 
-        prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.idle", Animation.LoopType.LOOP));
+        tAnimationState.setAnimation(RawAnimation.begin().then("animation.cobblestone_golem.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }
 

@@ -54,7 +54,7 @@ public class Knowledge extends TheHosts implements GeoEntity {
         controllerRegistrar.add(new AnimationController<>(this, "knowledge_controller", 0, this::predicate));
     }
 
-    private PlayState predicate(AnimationState<Knowledge> actionAnimationState) {
+    private PlayState predicate(AnimationState<Knowledge> tAnimationState) {
 
         return PlayState.CONTINUE;
     }

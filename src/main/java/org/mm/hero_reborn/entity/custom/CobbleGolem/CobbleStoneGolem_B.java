@@ -122,27 +122,27 @@ public class CobbleStoneGolem_B extends ArmyGolems implements GeoEntity {
         return isAnimating;
     }
 
-    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
         // The first matching branch decides: attack before novelty, novelty before run, run before
         // walk, and idle when nothing else applies.
         if(this.f_20911_) {
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.attack", Animation.LoopType.PLAY_ONCE));
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.attack", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
         if(isAnimating()){
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.novelty", Animation.LoopType.PLAY_ONCE));
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.novelty", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
-        if(prbAnimationState.isMoving() && m_5448_() != null && m_5912_() && !this.f_20911_) {
-            prbAnimationState.getController().setAnimation(RawAnimation.begin().then("animation.cobble_golem.run", Animation.LoopType.LOOP));
+        if(tAnimationState.isMoving() && m_5448_() != null && m_5912_() && !this.f_20911_) {
+            tAnimationState.getController().setAnimation(RawAnimation.begin().then("animation.cobble_golem.run", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
-        if(prbAnimationState.isMoving()){
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.walk", Animation.LoopType.LOOP));
+        if(tAnimationState.isMoving()){
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.walk", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
 
-        prbAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.idle", Animation.LoopType.LOOP));
+        tAnimationState.setAnimation(RawAnimation.begin().then("animation.cobble_golem.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }
 

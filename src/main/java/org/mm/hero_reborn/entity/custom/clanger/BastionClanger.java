@@ -42,16 +42,16 @@ public class BastionClanger extends Runt_Clangers implements GeoEntity {
      * f_20911_ is checked before movement, so the attack plays even while walking. Every branch
      * returns CONTINUE, so the controller never stops.
      */
-    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
         if (f_20911_) {
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.runt.attack", Animation.LoopType.PLAY_ONCE));
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.runt.attack", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
-        else if (prbAnimationState.isMoving()) {
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.runt.move", Animation.LoopType.LOOP));
+        else if (tAnimationState.isMoving()) {
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.runt.move", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
-        prbAnimationState.setAnimation(RawAnimation.begin().then("animation.runt.idle", Animation.LoopType.LOOP));
+        tAnimationState.setAnimation(RawAnimation.begin().then("animation.runt.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }
 

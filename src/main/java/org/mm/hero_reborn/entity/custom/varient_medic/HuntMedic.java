@@ -80,20 +80,20 @@ public class HuntMedic extends Runt_Medics implements GeoEntity {
      * The first match wins: checkUnder40Percentage beats the laugh, the laugh beats moving, and
      * idle is the fallback. Every branch returns CONTINUE, so the controller never stops.
      */
-    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
         if (checkUnder40Percentage()) {
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.medic.attack", Animation.LoopType.LOOP));
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.medic.attack", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
         else if (isAnimating()) {
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.piglin.laugh", Animation.LoopType.PLAY_ONCE));
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.piglin.laugh", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
-        else if (prbAnimationState.isMoving()) {
-            prbAnimationState.setAnimation(RawAnimation.begin().then("animation.piglin.move", Animation.LoopType.LOOP));
+        else if (tAnimationState.isMoving()) {
+            tAnimationState.setAnimation(RawAnimation.begin().then("animation.piglin.move", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
-        prbAnimationState.setAnimation(RawAnimation.begin().then("animation.sporemedic.idle", Animation.LoopType.LOOP));
+        tAnimationState.setAnimation(RawAnimation.begin().then("animation.sporemedic.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
 
 

@@ -38,22 +38,22 @@ public class Piglin_Runt_Blood_Dark extends Runt_NightRulers implements GeoEntit
         controllerRegistrar.add(new AnimationController<GeoAnimatable>(this, "prb_controller", 0, this::predicate));
     }
 
-    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
         // Because this comes first, the attack clip plays even when the entity is also moving.
         if(this.f_20911_){
-            prbAnimationState.setAnimation(RawAnimation.begin().
+            tAnimationState.setAnimation(RawAnimation.begin().
                     then("animation.piglin_grunter.attack", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
-        if(prbAnimationState.isMoving()){
-            prbAnimationState.setAnimation(RawAnimation.begin().
+        if(tAnimationState.isMoving()){
+            tAnimationState.setAnimation(RawAnimation.begin().
                     then("animation.piglin_grunter.walk", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
 
         // This is the default clip. Every branch returns CONTINUE, so the controller is never
         // paused.
-        prbAnimationState.setAnimation(RawAnimation.begin().
+        tAnimationState.setAnimation(RawAnimation.begin().
                 then("animation.piglin_grunter.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }

@@ -38,22 +38,22 @@ public class Piglin_Runt_Desert extends Runt_NightRulers implements GeoEntity {
         controllerRegistrar.add(new AnimationController<GeoAnimatable>(this, "prb_controller", 0, this::predicate));
     }
 
-    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
         // Attack is checked before movement, so it overrides the walk clip.
         if(this.f_20911_){
-            prbAnimationState.setAnimation(RawAnimation.begin().
+            tAnimationState.setAnimation(RawAnimation.begin().
                     then("animation.piglin_grunter.attack", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
-        if(prbAnimationState.isMoving()){
-            prbAnimationState.setAnimation(RawAnimation.begin().
+        if(tAnimationState.isMoving()){
+            tAnimationState.setAnimation(RawAnimation.begin().
                     then("animation.piglin_grunter.walk", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
 
         // Idle covers the remaining case. No branch returns STOP, so this controller keeps
         // running.
-        prbAnimationState.setAnimation(RawAnimation.begin().
+        tAnimationState.setAnimation(RawAnimation.begin().
                 then("animation.piglin_grunter.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }

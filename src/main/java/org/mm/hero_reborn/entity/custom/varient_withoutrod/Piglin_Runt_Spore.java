@@ -39,21 +39,21 @@ public class Piglin_Runt_Spore extends Runts_Barehand implements GeoEntity {
         controllerRegistrar.add(new AnimationController<GeoAnimatable>(this, "prb_controller", 0, this::predicate));
     }
 
-    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> prbAnimationState) {
+    private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
         // This is tested first, so the attack clip overrides walking.
         if(this.f_20911_){
-            prbAnimationState.setAnimation(RawAnimation.begin().
+            tAnimationState.setAnimation(RawAnimation.begin().
                     then("animation.piglin_grunter.attack", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
-        if(prbAnimationState.isMoving()){
-            prbAnimationState.setAnimation(RawAnimation.begin().
+        if(tAnimationState.isMoving()){
+            tAnimationState.setAnimation(RawAnimation.begin().
                     then("animation.piglin_grunter.walk", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
         }
 
         // Default idle clip. CONTINUE on every branch keeps the controller active.
-        prbAnimationState.setAnimation(RawAnimation.begin().
+        tAnimationState.setAnimation(RawAnimation.begin().
                 then("animation.piglin_grunter.idle", Animation.LoopType.LOOP));
         return PlayState.CONTINUE;
     }
