@@ -104,7 +104,7 @@ public class Warboar extends Animal implements Enemy, GeoEntity {
     /**
      * One cache per instance, built with this entity as its owner.
      */
-    AnimatableInstanceCache WarboarCache = new SingletonAnimatableInstanceCache(this);
+    AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
         @Override
         public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
             controllerRegistrar.add(new AnimationController<>(this, "warboar_controller", 1,
@@ -136,6 +136,6 @@ public class Warboar extends Animal implements Enemy, GeoEntity {
         }
         @Override
         public AnimatableInstanceCache getAnimatableInstanceCache() {
-            return WarboarCache;
+            return cache;
         }
     }

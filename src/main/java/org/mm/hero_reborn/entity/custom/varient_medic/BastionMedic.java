@@ -31,7 +31,7 @@ public class BastionMedic extends Runt_Medics implements GeoEntity {
     /**
      * One cache per entity instance, returned by getAnimatableInstanceCache.
      */
-    AnimatableInstanceCache prb_cache = new SingletonAnimatableInstanceCache(this);
+    AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
@@ -98,6 +98,6 @@ public class BastionMedic extends Runt_Medics implements GeoEntity {
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return prb_cache;
+        return cache;
     }
 }

@@ -31,7 +31,7 @@ public class Piglin_Runt_Blood extends Runt_NightRulers implements GeoEntity {
      * Each entity owns its own cache. It is assigned only after the superclass constructor
      * finishes, so it reads null before that.
      */
-    AnimatableInstanceCache prb_cache = new SingletonAnimatableInstanceCache(this);
+    AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
@@ -61,6 +61,6 @@ public class Piglin_Runt_Blood extends Runt_NightRulers implements GeoEntity {
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return prb_cache;
+        return cache;
     }
 }

@@ -30,7 +30,7 @@ public class Piglin_Runt_Blood_Dark extends Runt_NightRulers implements GeoEntit
      * This is a per-instance cache. Java runs this initializer after the superclass constructor,
      * so the field is null during that constructor.
      */
-    AnimatableInstanceCache prb_cache = new SingletonAnimatableInstanceCache(this);
+    AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
@@ -60,6 +60,6 @@ public class Piglin_Runt_Blood_Dark extends Runt_NightRulers implements GeoEntit
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return prb_cache;
+        return cache;
     }
 }

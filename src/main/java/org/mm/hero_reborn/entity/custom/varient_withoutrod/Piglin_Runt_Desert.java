@@ -30,7 +30,7 @@ public class Piglin_Runt_Desert extends Runt_NightRulers implements GeoEntity {
      * The cache is created once per entity after the superclass constructor has run, so it is null
      * until then.
      */
-    AnimatableInstanceCache prb_cache = new SingletonAnimatableInstanceCache(this);
+    AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
@@ -60,6 +60,6 @@ public class Piglin_Runt_Desert extends Runt_NightRulers implements GeoEntity {
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return prb_cache;
+        return cache;
     }
 }

@@ -30,7 +30,7 @@ public class Piglin_Runt_Hypothic extends Runt_NightRulers implements GeoEntity 
      * This is a per-entity cache. It is initialized after the superclass constructor completes and
      * is null before that.
      */
-    AnimatableInstanceCache prb_cache = new SingletonAnimatableInstanceCache(this);
+    AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
@@ -60,6 +60,6 @@ public class Piglin_Runt_Hypothic extends Runt_NightRulers implements GeoEntity 
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return prb_cache;
+        return cache;
     }
 }
