@@ -56,7 +56,7 @@ public class GrindstoneGolem extends ArmyGolems implements GeoEntity {
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, ThePiglins.class, true));
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, LavaLauncher.class, true));
         // MeleeAttackGoal and SmashGoal are added with the same number, 2.
-        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, (double) (0.4F), false));
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 0.4F, false));
         this.f_21345_.m_25352_(2, new SmashGoal(this));
     }
 

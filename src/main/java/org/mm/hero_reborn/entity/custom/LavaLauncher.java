@@ -17,7 +17,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.mm.hero_reborn.entity.custom.vanilla.MCLCreeper;
@@ -104,7 +103,7 @@ public class LavaLauncher extends ThePiglins implements GeoEntity, RangedAttackM
         // Other ThePiglins are never shot.
         if (pTarget instanceof ThePiglins) {
         } else if((pTarget.m_20270_(this) > 6)) {
-            ItemStack fireBombStack = new ItemStack((ItemLike) LegendItems.FireBombItem.get());
+            ItemStack fireBombStack = new ItemStack(LegendItems.FireBombItem.get());
             LavaBlockProjectile fireBomb = new LavaBlockProjectile( m_9236_(),this);
             fireBomb.m_37446_(fireBombStack);
 

@@ -108,7 +108,7 @@ public class PlankGolem extends ArmyGolems implements GeoEntity, RangedAttackMob
         double dz = pTarget.m_20189_() - this.m_20189_();
         double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         // Launch speed is twice the pVelocity passed in.
-        arrow.m_6686_(dx, dy + horizontalDistance * 0.2, dz, pVelocity * 2, (float)1);
+        arrow.m_6686_(dx, dy + horizontalDistance * 0.2, dz, pVelocity * 2, 1.0F);
         this.m_9236_().m_7967_(arrow);
         // Swung after the arrow is spawned; the swing reaches the clients, so the predicate
         // switches to the shoot clip on later frames.

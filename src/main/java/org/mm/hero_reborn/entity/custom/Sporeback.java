@@ -108,7 +108,7 @@ public class Sporeback extends ThePiglins implements GeoEntity, RangedAttackMob 
         double dz = pTarget.m_20189_() - this.m_20189_();
         double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         // Launch speed is twice the pVelocity passed in.
-        sporeFungusProjectile.m_6686_(dx, dy + horizontalDistance * 0.2, dz, pVelocity * 2, (float) 1);
+        sporeFungusProjectile.m_6686_(dx, dy + horizontalDistance * 0.2, dz, pVelocity * 2, 1.0F);
         this.m_9236_().m_7967_(sporeFungusProjectile);
         // Swung after the projectile is spawned; the swing reaches the clients and feeds the attack
         // check in the predicate.

@@ -116,10 +116,10 @@ public class Runt_Clangers extends TheRunts {
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Donkey.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Llama.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, TraderLlama.class, true));
-        // (double)0.4F is widened from a float, so the value is 0.4000000059604645, not exactly
+        // 0.4F is widened to a double, so the value is 0.4000000059604645, not exactly
         // 0.4. The false flag means the chase stops once the target can no longer be seen. This
         // goal shares the value 1 with FloatGoal.
-        this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, (double)0.4F, false));
+        this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 0.4F, false));
     }
 
 

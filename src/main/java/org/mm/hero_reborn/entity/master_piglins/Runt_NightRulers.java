@@ -116,10 +116,10 @@ public class Runt_NightRulers extends Monster {
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Donkey.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Llama.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, TraderLlama.class, true));
-        // Added with 2 here, where Runt_Clangers uses 1. (double)0.4F widens a float, so the value
+        // Added with 2 here, where Runt_Clangers uses 1. 0.4F is widened to a double, so the value
         // is 0.4000000059604645. The false flag means the chase stops once the target is out of
         // sight.
-        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, (double)0.4F, false));
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 0.4F, false));
     }
 
 

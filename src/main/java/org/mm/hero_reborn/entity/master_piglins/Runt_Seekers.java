@@ -116,7 +116,7 @@ public class Runt_Seekers extends TheRunts implements RangedAttackMob{
 		// Speed 0.4, one attempt per 20 ticks, attack radius 20.0F. m_6504_ throws only within 5,
 		// so attempts between 5 and 20 produce nothing. RangedAttackGoal passes distance divided
 		// by 20.0F, clamped to 0.1..1. At 5 blocks that gives 0.25.
-		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, (double)0.4F, 20, 20.0F));
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 0.4F, 20, 20.0F));
 	}
 
 	@Override

@@ -78,6 +78,6 @@ public class LegendChestBoatEntity extends ChestBoat {
     }
 
     public  LegendBoatEntity.Type getModVariant() {
-        return  LegendBoatEntity.Type.byId((Integer)this.f_19804_.m_135370_(DATA_ID_TYPE));
+        return  LegendBoatEntity.Type.byId(this.f_19804_.m_135370_(DATA_ID_TYPE));
     }
 }
