@@ -104,13 +104,13 @@ public class LavaLauncher extends ThePiglins implements GeoEntity, RangedAttackM
         if (pTarget instanceof ThePiglins) {
         } else if((pTarget.m_20270_(this) > 6)) {
             ItemStack fireBombStack = new ItemStack(LegendItems.FireBombItem.get());
-            LavaBlockProjectile fireBomb = new LavaBlockProjectile( m_9236_(),this);
-            fireBomb.m_37446_(fireBombStack);
+            LavaBlockProjectile lavaBlock = new LavaBlockProjectile( m_9236_(),this);
+            lavaBlock.m_37446_(fireBombStack);
 
             double x = pTarget.m_20185_() - this.m_20185_();
             // The vertical offset is measured from the projectile's own position, not the
             // launcher's.
-            double y = pTarget.m_20227_(1.0D / 3.0D) - fireBomb.m_20186_();
+            double y = pTarget.m_20227_(1.0D / 3.0D) - lavaBlock.m_20186_();
             double z = pTarget.m_20189_() - m_20189_();
             // Horizontal distance only; height is left out.
             double horizontalDistance = Math.sqrt(x * x + z * z);
@@ -118,8 +118,8 @@ public class LavaLauncher extends ThePiglins implements GeoEntity, RangedAttackM
             // The aim is raised by 0.2 per block of horizontal distance to cover the drop, so a
             // target 10 blocks away adds 2.0. Speed is pVelocity × 1.6 (1.0 gives 1.6), with a
             // spread of 12.0.
-            fireBomb.m_6686_(x, y + horizontalDistance * 0.2D, z, pVelocity * 1.6F, 12.0F);
-            this.m_9236_().m_7967_(fireBomb);
+            lavaBlock.m_6686_(x, y + horizontalDistance * 0.2D, z, pVelocity * 1.6F, 12.0F);
+            this.m_9236_().m_7967_(lavaBlock);
             // Swings the main hand after each throw.
             this.m_6674_(InteractionHand.MAIN_HAND);
         }

@@ -226,12 +226,12 @@ public class TheUnbreakable extends HordeLeaders implements GeoEntity {
      * guard against repeats, as hasShot does.
      */
     public void performRangedAttack(LivingEntity target) {
-        MagmaCube explosivePoop = new MagmaCube(this.m_9236_(), this);
+        MagmaCube magmaCube = new MagmaCube(this.m_9236_(), this);
 
         double targetX = target.m_20185_() - this.m_20185_();
         // Horizontal offsets are measured from this entity, but the vertical offset is measured
         // from the projectile's own position.
-        double targetY = target.m_20227_(0.3333333333333333) - explosivePoop.m_20186_();
+        double targetY = target.m_20227_(0.3333333333333333) - magmaCube.m_20186_();
         double targetZ = target.m_20189_() - this.m_20189_();
 
         double distance = Math.sqrt(targetX * targetX + targetZ * targetZ);
@@ -241,9 +241,9 @@ public class TheUnbreakable extends HordeLeaders implements GeoEntity {
 
         // Aim is raised by a fifth of the horizontal distance to make an arc: a target 20 blocks
         // away gets 4 extra on the vertical component.
-        explosivePoop.m_6686_(targetX, targetY + distance * 0.2, targetZ, velocity, inaccuracy);
+        magmaCube.m_6686_(targetX, targetY + distance * 0.2, targetZ, velocity, inaccuracy);
 
-        this.m_9236_().m_7967_(explosivePoop);
+        this.m_9236_().m_7967_(magmaCube);
 
         this.m_6674_(InteractionHand.MAIN_HAND);
 
