@@ -66,7 +66,7 @@ public class Foresight extends TheHosts implements GeoEntity {
         if (player != null && lookAtPlayer(player, this)) {
             tAnimationState.setAnimation(RawAnimation.begin().then("animation.foresight.see_player", Animation.LoopType.LOOP));
             return PlayState.CONTINUE;
-        };
+        }
 
         // Also reached while moving, since there is no walk branch.
         tAnimationState.setAnimation(RawAnimation.begin().then("animation.foresight.idle", Animation.LoopType.LOOP));

@@ -87,7 +87,7 @@ public class LavaLauncher extends ThePiglins implements GeoEntity, RangedAttackM
         if (f_20911_) {
             lavaLauncherAnimationState.setAnimation(RawAnimation.begin().then("animation.lava_launcher.melee", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
-        };
+        }
 
         lavaLauncherAnimationState.getController().setAnimation(RawAnimation.begin().then("animation.lava_launcher.idle", Animation.LoopType.LOOP));
 
@@ -102,7 +102,7 @@ public class LavaLauncher extends ThePiglins implements GeoEntity, RangedAttackM
     public void m_6504_(LivingEntity pTarget, float pVelocity) {
         // Other ThePiglins are never shot.
         if (pTarget instanceof ThePiglins) {
-        } else if((pTarget.m_20270_(this) > 6)) {
+        } else if(pTarget.m_20270_(this) > 6) {
             ItemStack fireBombStack = new ItemStack(LegendItems.FireBombItem.get());
             LavaBlockProjectile lavaBlock = new LavaBlockProjectile( m_9236_(),this);
             lavaBlock.m_37446_(fireBombStack);

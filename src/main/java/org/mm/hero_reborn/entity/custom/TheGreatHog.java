@@ -220,7 +220,7 @@ public class TheGreatHog extends HordeLeaders implements GeoEntity, RangedAttack
             return PlayState.CONTINUE;
         }
         // The attack animation plays once, so it does not loop while f_20911_ stays true.
-        if((this.f_20911_)){
+        if(this.f_20911_){
             theGreatHogAnimationState.setAnimation(RawAnimation.begin().then("animation.pig_boss_final_mcl.attack", Animation.LoopType.PLAY_ONCE));
             return PlayState.CONTINUE;
         }
