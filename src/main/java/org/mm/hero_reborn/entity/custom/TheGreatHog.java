@@ -84,43 +84,43 @@ public class TheGreatHog extends HordeLeaders implements GeoEntity, RangedAttack
      * Built fresh for every instance and filled in the constructor with 30 entity types. The same
      * list object is handed to BossSpawnGoal, so anything added later also reaches that goal.
      */
-    List<EntityType<?>> GREAT_HOG_REINFORCEMENTS = new ArrayList<>();
+    List<EntityType<?>> reinforcements = new ArrayList<>();
     public boolean rangedAttack = false;
 
     public TheGreatHog(EntityType<? extends PathfinderMob> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Bastion_Clanger.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Bastion_Medic.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Piglin_Runt_Blaze.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Runt_Mace.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Portal_Guard.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.PiglinBrute.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Hunt_Clanger.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Hunt_Engineer.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Hunt_Mace.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Hunt_Medic.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Piglin_Runt_Hunt.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Seeker.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Pigmadilo.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Warboar.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Spore_Clanger.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Spore_Engineer.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Spore_Mace.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Spore_Medic.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Piglin_Runt_Spore.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Seeker_Spore.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Sporeback.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.LavaLauncher.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Pigoblin.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Runt_Blood.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Runt_Blood_Dark.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Runt_Desert.get());
-        this.GREAT_HOG_REINFORCEMENTS.add(LegendEntities.Runt_Hypothic.get());
+        this.reinforcements.add(LegendEntities.Bastion_Clanger.get());
+        this.reinforcements.add(LegendEntities.Bastion_Medic.get());
+        this.reinforcements.add(LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get());
+        this.reinforcements.add(LegendEntities.Piglin_Runt_Blaze.get());
+        this.reinforcements.add(LegendEntities.Runt_Mace.get());
+        this.reinforcements.add(LegendEntities.Portal_Guard.get());
+        this.reinforcements.add(LegendEntities.PiglinBrute.get());
+        this.reinforcements.add(LegendEntities.Hunt_Clanger.get());
+        this.reinforcements.add(LegendEntities.Hunt_Engineer.get());
+        this.reinforcements.add(LegendEntities.Hunt_Mace.get());
+        this.reinforcements.add(LegendEntities.Hunt_Medic.get());
+        this.reinforcements.add(LegendEntities.Piglin_Runt_Hunt.get());
+        this.reinforcements.add(LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get());
+        this.reinforcements.add(LegendEntities.Seeker.get());
+        this.reinforcements.add(LegendEntities.Pigmadilo.get());
+        this.reinforcements.add(LegendEntities.Warboar.get());
+        this.reinforcements.add(LegendEntities.Spore_Clanger.get());
+        this.reinforcements.add(LegendEntities.Spore_Engineer.get());
+        this.reinforcements.add(LegendEntities.Spore_Mace.get());
+        this.reinforcements.add(LegendEntities.Spore_Medic.get());
+        this.reinforcements.add(LegendEntities.Piglin_Runt_Spore.get());
+        this.reinforcements.add(LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get());
+        this.reinforcements.add(LegendEntities.Seeker_Spore.get());
+        this.reinforcements.add(LegendEntities.Sporeback.get());
+        this.reinforcements.add(LegendEntities.LavaLauncher.get());
+        this.reinforcements.add(LegendEntities.Pigoblin.get());
+        this.reinforcements.add(LegendEntities.Runt_Blood.get());
+        this.reinforcements.add(LegendEntities.Runt_Blood_Dark.get());
+        this.reinforcements.add(LegendEntities.Runt_Desert.get());
+        this.reinforcements.add(LegendEntities.Runt_Hypothic.get());
         // Added here, not in m_8099_, which runs inside super() before this list is assigned.
-        this.f_21346_.m_25352_(2, new BossSpawnGoal(this, 0.46f, 0.50f, GREAT_HOG_REINFORCEMENTS));
+        this.f_21346_.m_25352_(2, new BossSpawnGoal(this, 0.46f, 0.50f, reinforcements));
     }
 
     /**
