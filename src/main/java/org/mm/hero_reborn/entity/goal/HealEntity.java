@@ -14,7 +14,7 @@ import org.mm.hero_reborn.entity.custom.MossGolem;
  * health, and heal it by 1.0 per call.
  */
 public class HealEntity<T extends LivingEntity> extends TargetGoal {
-    private final Class<T> targetEntity;
+    private final Class<T> targetClass;
     private T target;
     private final MossGolem entity;
     private final float range;
@@ -24,7 +24,7 @@ public class HealEntity<T extends LivingEntity> extends TargetGoal {
     public HealEntity(MossGolem mossGolem, Class<T> entityClass, float range) {
         super(mossGolem, true, false);
         this.entity = mossGolem;
-        this.targetEntity = entityClass;
+        this.targetClass = entityClass;
         this.range = range;
     }
 
@@ -32,7 +32,7 @@ public class HealEntity<T extends LivingEntity> extends TargetGoal {
     public boolean m_8036_() {
         Level level = this.entity.m_9236_();
         AABB aabb = this.getTargetSearchArea();
-        List<T> list = level.m_45976_(this.targetEntity, aabb);
+        List<T> list = level.m_45976_(this.targetClass, aabb);
         if (list.isEmpty()) {
             return false;
         }
