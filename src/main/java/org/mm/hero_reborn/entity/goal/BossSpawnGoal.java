@@ -53,7 +53,7 @@ public class BossSpawnGoal extends Goal {
         return false; // This goal should only run once
     }
 
-    public boolean musicPlayed = false;
+    public boolean soundPlayed = false;
 
     @Override
     public void m_8056_() {
@@ -65,7 +65,7 @@ public class BossSpawnGoal extends Goal {
             BlockPos spawnPos = owner.m_20183_();
 
             // Play sound effect
-            if (!musicPlayed) {
+            if (!soundPlayed) {
                 // Pitch is 0.4/(r*0.4+0.8). r=0 gives 0.5, and r near 1 gives about 0.33.
                 level.m_6263_(
                         null,
@@ -77,7 +77,7 @@ public class BossSpawnGoal extends Goal {
                         0.5F,
                         0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F)
                 );
-                musicPlayed = true;
+                soundPlayed = true;
             }
             // Spawn the specified mobs
             for (EntityType<?> entityType : mobsToSpawn) {
