@@ -4,8 +4,6 @@ import net.minecraft.client.model.BoatModel;
 import net.minecraft.client.model.ChestBoatModel;
 import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -78,32 +76,7 @@ import org.mm.hero_reborn.entity.client.vanilla.SkeletonRenderer;
 import org.mm.hero_reborn.entity.client.vanilla.VillagerRenderer;
 import org.mm.hero_reborn.entity.client.vanilla.WitchRenderer;
 import org.mm.hero_reborn.entity.client.vanilla.ZombieVillagerRenderer;
-import org.mm.hero_reborn.entity.custom.Action;
-import org.mm.hero_reborn.entity.custom.Foresight;
-import org.mm.hero_reborn.entity.custom.Knowledge;
-import org.mm.hero_reborn.entity.custom.LavaLauncher;
-import org.mm.hero_reborn.entity.custom.MossGolem;
-import org.mm.hero_reborn.entity.custom.PiglinBrute;
-import org.mm.hero_reborn.entity.custom.Pigmadilo;
-import org.mm.hero_reborn.entity.custom.Pigoblin;
-import org.mm.hero_reborn.entity.custom.PlankGolem;
-import org.mm.hero_reborn.entity.custom.Seeker.Seeker;
-import org.mm.hero_reborn.entity.custom.Seeker.Seeker_Blaze;
-import org.mm.hero_reborn.entity.custom.Seeker.Seeker_Spore;
-import org.mm.hero_reborn.entity.custom.Sporeback;
-import org.mm.hero_reborn.entity.custom.TheBeast;
-import org.mm.hero_reborn.entity.custom.TheDevourer;
-import org.mm.hero_reborn.entity.custom.TheGreatHog;
-import org.mm.hero_reborn.entity.custom.TheSeer;
-import org.mm.hero_reborn.entity.custom.Warboar;
-import org.mm.hero_reborn.entity.custom.vanilla.MCLCreeper;
-import org.mm.hero_reborn.entity.custom.varient_withMace.RuntMace_Bastion;
-import org.mm.hero_reborn.entity.custom.varient_withoutrod.Piglin_Runt_Blaze;
-import org.mm.hero_reborn.entity.custom.varient_withoutrod.Piglin_Runt_Hunt;
-import org.mm.hero_reborn.entity.custom.varient_withoutrod.Piglin_Runt_Spore;
-import org.mm.hero_reborn.entity.master_allies.Firsts;
 import org.mm.hero_reborn.entity.mounts.client.BriliantBeetleRenderer;
-import org.mm.hero_reborn.entity.mounts.custom.BriliantBeetle;
 import org.mm.hero_reborn.entity.projectile.client.BlazeRodRenderer;
 import org.mm.hero_reborn.entity.projectile.client.DevourerProjectileEntityRenderer;
 import org.mm.hero_reborn.entity.projectile.client.EPRenderer;
@@ -131,49 +104,46 @@ public class ClientEvents {
      */
     @SubscribeEvent
     public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw EntityType cast turns off the compiler's check that the renderer factory fits
-        // the entity class, so a mismatched pair on any cast line compiles with only an unchecked
-        // warning. Each get() resolves the registry entry when this event fires, so the entity
+        // A line only compiles when the renderer's generic type matches the entity type.
+        // Each get() resolves the registry entry when this event fires, so the entity
         // type must already be registered by then.
-        event.registerEntityRenderer((EntityType)LegendEntities.Seeker.get(), SeekerRenderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.TheGreatHog.get(), TheGreatHogRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Seeker.get(), SeekerRenderer::new);
+        event.registerEntityRenderer(LegendEntities.TheGreatHog.get(), TheGreatHogRenderer::new);
         // The rodless Blaze runt gets its own renderer, separate from the three rod variants that
         // follow.
-        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Blaze.get(), Piglin_Runt_Blaze_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Unbreakable.get(), Unbreakable_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.PiglinBrute.get(), PiglinBrute_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Pigoblin.get(), PigoblinRenderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Sporeback.get(), SporebackRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Piglin_Runt_Blaze.get(), Piglin_Runt_Blaze_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Unbreakable.get(), Unbreakable_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.PiglinBrute.get(), PiglinBrute_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Pigoblin.get(), PigoblinRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Sporeback.get(), SporebackRenderer::new);
         // MCLCreeper is drawn by the CreeperRenderer from the mod's vanilla package, not by
         // Minecraft's class of the same name.
-        event.registerEntityRenderer((EntityType)LegendEntities.MCLCreeper.get(), CreeperRenderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Foresight.get(), ForesightRenderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.MossGolem.get(), MossGolemRenderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.PlankGolem.get(), PlankGolemRenderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.CobbleGolem_A.get(), CobbleGolemA_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.CobbleGolem_B.get(), CobbleGolemB_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.MCLCreeper.get(), CreeperRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Foresight.get(), ForesightRenderer::new);
+        event.registerEntityRenderer(LegendEntities.MossGolem.get(), MossGolemRenderer::new);
+        event.registerEntityRenderer(LegendEntities.PlankGolem.get(), PlankGolemRenderer::new);
+        event.registerEntityRenderer(LegendEntities.CobbleGolem_A.get(), CobbleGolemA_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.CobbleGolem_B.get(), CobbleGolemB_Renderer::new);
         //Piglin_Runt's
-        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), Piglin_Runt_Blaze_Spore_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), Piglin_Runt_Blaze_Hunt_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get(), Piglin_Runt_Blaze_Bastion_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Spore.get(), Piglin_Runt_Spore_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Piglin_Runt_Hunt.get(), Piglin_Runt_Hunt_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), Piglin_Runt_Blaze_Spore_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), Piglin_Runt_Blaze_Hunt_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get(), Piglin_Runt_Blaze_Bastion_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Piglin_Runt_Spore.get(), Piglin_Runt_Spore_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Piglin_Runt_Hunt.get(), Piglin_Runt_Hunt_Renderer::new);
 
-        event.registerEntityRenderer((EntityType)LegendEntities.Seeker_Spore.get(), Seeker_Spore_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Seeker_Spore.get(), Seeker_Spore_Renderer::new);
 
         // Runt_Mace carries no faction in its name. It is drawn with the Bastion mace renderer and
         // takes RuntMace_Bastion attributes below, so it stands as the Bastion member of the
         // three.
-        event.registerEntityRenderer((EntityType)LegendEntities.Runt_Mace.get(), Piglin_Runt_Bastion_WithMace_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Hunt_Mace.get(), Piglin_Runt_Hunt_WithMace_Renderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Spore_Mace.get(), Piglin_Runt_Spore_WithMace_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Runt_Mace.get(), Piglin_Runt_Bastion_WithMace_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Hunt_Mace.get(), Piglin_Runt_Hunt_WithMace_Renderer::new);
+        event.registerEntityRenderer(LegendEntities.Spore_Mace.get(), Piglin_Runt_Spore_WithMace_Renderer::new);
 
-        event.registerEntityRenderer((EntityType)LegendEntities.Bastion_Medic.get(), BastionMedicRenderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Hunt_Medic.get(), HuntMedicRenderer::new);
-        event.registerEntityRenderer((EntityType)LegendEntities.Spore_Medic.get(), SporeMedicRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Bastion_Medic.get(), BastionMedicRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Hunt_Medic.get(), HuntMedicRenderer::new);
+        event.registerEntityRenderer(LegendEntities.Spore_Medic.get(), SporeMedicRenderer::new);
 
-        // From here on there is no cast, so each of these lines only compiles when the renderer's
-        // generic type matches the entity type.
         event.registerEntityRenderer(LegendEntities.Bastion_Engineer.get(), PiglinBuilderRenderer_Bastion::new);
         event.registerEntityRenderer(LegendEntities.Hunt_Engineer.get(), PiglinBuilderRenderer_Hunt::new);
         event.registerEntityRenderer(LegendEntities.Spore_Engineer.get(), PiglinBuilderRenderer_Spore::new);
@@ -257,17 +227,17 @@ public class ClientEvents {
     public static void registerBER(EntityRenderersEvent.RegisterRenderers event){
         // The signs reuse Minecraft's SignRenderer and HangingSignRenderer. Only the block entity
         // types belong to the mod.
-        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.MOD_SIGN.get(), SignRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.MOD_HANGING_SIGN.get(), HangingSignRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.HORDE_BANNER_HUNT.get(), HordeHuntBannerRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.HORDE_BANNER_BASTION.get(), HordeBastionBannerRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.HORDE_BANNER_SPORE.get(), HordeSporeBanner_EntityRenderer::new);
+        event.registerBlockEntityRenderer(LegendsBlockEntities.MOD_SIGN.get(), SignRenderer::new);
+        event.registerBlockEntityRenderer(LegendsBlockEntities.MOD_HANGING_SIGN.get(), HangingSignRenderer::new);
+        event.registerBlockEntityRenderer(LegendsBlockEntities.HORDE_BANNER_HUNT.get(), HordeHuntBannerRenderer::new);
+        event.registerBlockEntityRenderer(LegendsBlockEntities.HORDE_BANNER_BASTION.get(), HordeBastionBannerRenderer::new);
+        event.registerBlockEntityRenderer(LegendsBlockEntities.HORDE_BANNER_SPORE.get(), HordeSporeBanner_EntityRenderer::new);
         // The golem spawner block entities each get a renderer of their own, registered next to
         // the banners.
-        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.PLANKGOLEM.get(), PlankGolemBlockEntityRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.SPAWNER_COBBLEGOLEM.get(), CobbleStoneGolemBlockEntityRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.SPAWNER_GRINDSTONE_GOLEM.get(), GrindstoneGolemSpawnerEntityRenderer::new);
-        event.registerBlockEntityRenderer((BlockEntityType)LegendsBlockEntities.SPAWBER_MOSSGOLEM_ENTITY.get(), MossGolemSpawnerBlockEntity::new);
+        event.registerBlockEntityRenderer(LegendsBlockEntities.PLANKGOLEM.get(), PlankGolemBlockEntityRenderer::new);
+        event.registerBlockEntityRenderer(LegendsBlockEntities.SPAWNER_COBBLEGOLEM.get(), CobbleStoneGolemBlockEntityRenderer::new);
+        event.registerBlockEntityRenderer(LegendsBlockEntities.SPAWNER_GRINDSTONE_GOLEM.get(), GrindstoneGolemSpawnerEntityRenderer::new);
+        event.registerBlockEntityRenderer(LegendsBlockEntities.SPAWBER_MOSSGOLEM_ENTITY.get(), MossGolemSpawnerBlockEntity::new);
     }
 
     /**

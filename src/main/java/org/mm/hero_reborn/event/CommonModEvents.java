@@ -1,6 +1,5 @@
 package org.mm.hero_reborn.event;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.allay.Allay;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -74,99 +73,98 @@ public class CommonModEvents {
      */
     @SubscribeEvent
     public static void entityAttributeEvent(EntityAttributeCreationEvent event) {
-        // Same raw cast as in ClientEvents' renderer method. put is typed to living entity types, and the
-        // cast removes that compile-time check for every line here.
-        event.put((EntityType)LegendEntities.Seeker.get(), Seeker.setAttributes());
-        event.put((EntityType)LegendEntities.TheGreatHog.get(), TheGreatHog.setAttributes());
-        event.put((EntityType)LegendEntities.Piglin_Runt_Blaze.get(), Piglin_Runt_Blaze.setAttributes());
-        event.put((EntityType)LegendEntities.Unbreakable.get(), TheUnbreakable.setAttributes());
-        event.put((EntityType)LegendEntities.PiglinBrute.get(), PiglinBrute.setAttributes());
-        event.put((EntityType)LegendEntities.Pigoblin.get(), Pigoblin.setAttributes());
-        event.put((EntityType)LegendEntities.Sporeback.get(), Sporeback.setAttributes());
-        event.put((EntityType)LegendEntities.MCLCreeper.get(), MCLCreeper.setAttributes());
-        event.put((EntityType)LegendEntities.Foresight.get(), Foresight.setAttributes());
-        event.put((EntityType)LegendEntities.MossGolem.get(), MossGolem.setAttributes());
-        event.put((EntityType)LegendEntities.PlankGolem.get(), PlankGolem.setAttributes());
-        event.put((EntityType)LegendEntities.CobbleGolem_A.get(), CobbleStoneGolem_A.setAttributes());
-        event.put((EntityType)LegendEntities.CobbleGolem_B.get(), CobbleStoneGolem_B.setAttributes());
+        // put is typed to living entity types, and the compiler checks that for every line here.
+        event.put(LegendEntities.Seeker.get(), Seeker.setAttributes());
+        event.put(LegendEntities.TheGreatHog.get(), TheGreatHog.setAttributes());
+        event.put(LegendEntities.Piglin_Runt_Blaze.get(), Piglin_Runt_Blaze.setAttributes());
+        event.put(LegendEntities.Unbreakable.get(), TheUnbreakable.setAttributes());
+        event.put(LegendEntities.PiglinBrute.get(), PiglinBrute.setAttributes());
+        event.put(LegendEntities.Pigoblin.get(), Pigoblin.setAttributes());
+        event.put(LegendEntities.Sporeback.get(), Sporeback.setAttributes());
+        event.put(LegendEntities.MCLCreeper.get(), MCLCreeper.setAttributes());
+        event.put(LegendEntities.Foresight.get(), Foresight.setAttributes());
+        event.put(LegendEntities.MossGolem.get(), MossGolem.setAttributes());
+        event.put(LegendEntities.PlankGolem.get(), PlankGolem.setAttributes());
+        event.put(LegendEntities.CobbleGolem_A.get(), CobbleStoneGolem_A.setAttributes());
+        event.put(LegendEntities.CobbleGolem_B.get(), CobbleStoneGolem_B.setAttributes());
         //Variant Runt's
-        event.put((EntityType)LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), Piglin_Runt_Blaze_Spore.setAttributes());
-        event.put((EntityType)LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), Piglin_Runt_Blaze_Hunt.setAttributes());
-        event.put((EntityType)LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get(), Piglin_Runt_Blaze_Bastion.setAttributes());
+        event.put(LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), Piglin_Runt_Blaze_Spore.setAttributes());
+        event.put(LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), Piglin_Runt_Blaze_Hunt.setAttributes());
+        event.put(LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get(), Piglin_Runt_Blaze_Bastion.setAttributes());
 
-        event.put((EntityType)LegendEntities.Piglin_Runt_Spore.get(), Piglin_Runt_Spore.setAttributes());
-        event.put((EntityType)LegendEntities.Piglin_Runt_Hunt.get(), Piglin_Runt_Hunt.setAttributes());
+        event.put(LegendEntities.Piglin_Runt_Spore.get(), Piglin_Runt_Spore.setAttributes());
+        event.put(LegendEntities.Piglin_Runt_Hunt.get(), Piglin_Runt_Hunt.setAttributes());
 
-        event.put((EntityType)LegendEntities.Seeker_Spore.get(), Seeker_Spore.setAttributes());
+        event.put(LegendEntities.Seeker_Spore.get(), Seeker_Spore.setAttributes());
 
         // Runt_Mace pairs with the Bastion class, matching the renderer chosen for it in ClientEvents.
-        event.put((EntityType)LegendEntities.Runt_Mace.get(), RuntMace_Bastion.setAttributes());
-        event.put((EntityType)LegendEntities.Hunt_Mace.get(), RuntMace_Hunt.setAttributes());
-        event.put((EntityType)LegendEntities.Spore_Mace.get(), RuntMace_Spore.setAttributes());
+        event.put(LegendEntities.Runt_Mace.get(), RuntMace_Bastion.setAttributes());
+        event.put(LegendEntities.Hunt_Mace.get(), RuntMace_Hunt.setAttributes());
+        event.put(LegendEntities.Spore_Mace.get(), RuntMace_Spore.setAttributes());
 
-        event.put((EntityType)LegendEntities.Bastion_Medic.get(), BastionMedic.setAttributes());
-        event.put((EntityType)LegendEntities.Hunt_Medic.get(), HuntMedic.setAttributes());
-        event.put((EntityType)LegendEntities.Spore_Medic.get(), SporeMedic.setAttributes());
+        event.put(LegendEntities.Bastion_Medic.get(), BastionMedic.setAttributes());
+        event.put(LegendEntities.Hunt_Medic.get(), HuntMedic.setAttributes());
+        event.put(LegendEntities.Spore_Medic.get(), SporeMedic.setAttributes());
 
-        event.put((EntityType)LegendEntities.Bastion_Engineer.get(), PiglinBuilder_Bastion.setAttributes());
-        event.put((EntityType)LegendEntities.Hunt_Engineer.get(), PiglinBuilder_Hunt.setAttributes());
-        event.put((EntityType)LegendEntities.Spore_Engineer.get(), PiglinBuilder_Spore.setAttributes());
+        event.put(LegendEntities.Bastion_Engineer.get(), PiglinBuilder_Bastion.setAttributes());
+        event.put(LegendEntities.Hunt_Engineer.get(), PiglinBuilder_Hunt.setAttributes());
+        event.put(LegendEntities.Spore_Engineer.get(), PiglinBuilder_Spore.setAttributes());
 
-        event.put((EntityType)LegendEntities.Warboar.get(), Warboar.setAttributes());
+        event.put(LegendEntities.Warboar.get(), Warboar.setAttributes());
 
-        event.put((EntityType)LegendEntities.LavaLauncher.get(), LavaLauncher.setAttributes());
+        event.put(LegendEntities.LavaLauncher.get(), LavaLauncher.setAttributes());
 
-        event.put((EntityType)LegendEntities.Portal_Guard.get(), PortalGuard.setAttributes());
-        event.put((EntityType)LegendEntities.Knowledge.get(), Knowledge.setAttributes());
-        event.put((EntityType)LegendEntities.Action.get(), Action.setAttributes());
+        event.put(LegendEntities.Portal_Guard.get(), PortalGuard.setAttributes());
+        event.put(LegendEntities.Knowledge.get(), Knowledge.setAttributes());
+        event.put(LegendEntities.Action.get(), Action.setAttributes());
 
-        event.put((EntityType)LegendEntities.Bastion_Clanger.get(), BastionClanger.setAttributes());
-        event.put((EntityType)LegendEntities.Hunt_Clanger.get(), HuntClanger.setAttributes());
-        event.put((EntityType)LegendEntities.Spore_Clanger.get(), SporeClanger.setAttributes());
+        event.put(LegendEntities.Bastion_Clanger.get(), BastionClanger.setAttributes());
+        event.put(LegendEntities.Hunt_Clanger.get(), HuntClanger.setAttributes());
+        event.put(LegendEntities.Spore_Clanger.get(), SporeClanger.setAttributes());
 
-        event.put((EntityType)LegendEntities.TheDevourer.get(), TheDevourer.setAttributes());
-        event.put((EntityType)LegendEntities.TheBeast.get(), TheBeast.setAttributes());
-        event.put((EntityType)LegendEntities.Pigmadilo.get(), Pigmadilo.setAttributes());
-        event.put((EntityType)LegendEntities.TheSeer.get(), TheSeer.setAttributes());
+        event.put(LegendEntities.TheDevourer.get(), TheDevourer.setAttributes());
+        event.put(LegendEntities.TheBeast.get(), TheBeast.setAttributes());
+        event.put(LegendEntities.Pigmadilo.get(), Pigmadilo.setAttributes());
+        event.put(LegendEntities.TheSeer.get(), TheSeer.setAttributes());
 
-        event.put((EntityType)LegendEntities.Grindstone_Golem.get(), GrindstoneGolem.setAttributes());
+        event.put(LegendEntities.Grindstone_Golem.get(), GrindstoneGolem.setAttributes());
 
         // All four Firsts share one attribute method, so any change to Firsts.setAttributes
         // applies to every one of them. Giving a single First its own stats needs a separate
         // method.
-        event.put((EntityType)LegendEntities.First_Oak.get(), Firsts.setAttributes());
-        event.put((EntityType)LegendEntities.First_Stone.get(), Firsts.setAttributes());
-        event.put((EntityType)LegendEntities.First_Brick.get(), Firsts.setAttributes());
-        event.put((EntityType)LegendEntities.First_Diorite.get(), Firsts.setAttributes());
+        event.put(LegendEntities.First_Oak.get(), Firsts.setAttributes());
+        event.put(LegendEntities.First_Stone.get(), Firsts.setAttributes());
+        event.put(LegendEntities.First_Brick.get(), Firsts.setAttributes());
+        event.put(LegendEntities.First_Diorite.get(), Firsts.setAttributes());
 
         // The four night ruler runts likewise share Runt_NightRulers.setAttributes, so a change
         // there reaches Blood, Hypothic, Blood_Dark and Desert together.
-        event.put((EntityType)LegendEntities.Runt_Blood.get(), Runt_NightRulers.setAttributes());
-        event.put((EntityType)LegendEntities.Runt_Hypothic.get(), Runt_NightRulers.setAttributes());
-        event.put((EntityType)LegendEntities.Runt_Blood_Dark.get(), Runt_NightRulers.setAttributes());
-        event.put((EntityType)LegendEntities.Runt_Desert.get(), Runt_NightRulers.setAttributes());
+        event.put(LegendEntities.Runt_Blood.get(), Runt_NightRulers.setAttributes());
+        event.put(LegendEntities.Runt_Hypothic.get(), Runt_NightRulers.setAttributes());
+        event.put(LegendEntities.Runt_Blood_Dark.get(), Runt_NightRulers.setAttributes());
+        event.put(LegendEntities.Runt_Desert.get(), Runt_NightRulers.setAttributes());
 
-        event.put((EntityType)LegendEntities.Seeker_Blaze.get(), Seeker_Blaze.setAttributes());
+        event.put(LegendEntities.Seeker_Blaze.get(), Seeker_Blaze.setAttributes());
         // Seeker_Bare takes its attributes from Runt_SeekerBare, not from a Seeker class, while
         // its renderer is Seeker_Bare_Renderer.
-        event.put((EntityType)LegendEntities.Seeker_Bare.get(), Runt_SeekerBare.setAttributes());
+        event.put(LegendEntities.Seeker_Bare.get(), Runt_SeekerBare.setAttributes());
 
-        event.put((EntityType)LegendEntities.BrilliantBeetle.get(), BriliantBeetle.setAttributes());
+        event.put(LegendEntities.BrilliantBeetle.get(), BriliantBeetle.setAttributes());
 
         //Allay
-        event.put((EntityType)LegendEntities.ALLAY_BUILDER.get(), Allay.m_218388_().m_22265_());
+        event.put(LegendEntities.ALLAY_BUILDER.get(), Allay.m_218388_().m_22265_());
         // Both allay types take their attributes from Minecraft's Allay, so they share its stats
         // rather than having their own. A change to one needs its own builder.
-        event.put((EntityType)LegendEntities.ALLAY_COLLECTOR.get(), Allay.m_218388_().m_22265_());
+        event.put(LegendEntities.ALLAY_COLLECTOR.get(), Allay.m_218388_().m_22265_());
 
         //VanillaLikes
-        event.put((EntityType)LegendEntities.L_Witch.get(), Witch.createAttributes().m_22265_());
+        event.put(LegendEntities.L_Witch.get(), Witch.createAttributes().m_22265_());
         // Like L_Witch above, these use the mod's own vanilla-package classes, not Minecraft's.
         // Each builder chain ends in m_22265_, the same way as the allays, instead of calling a
         // setAttributes method.
-        event.put((EntityType)LegendEntities.L_Illager.get(), Illager.m_33307_().m_22265_());
-        event.put((EntityType)LegendEntities.L_Skeleton.get(), Skeleton.m_32166_().m_22265_());
-        event.put((EntityType)LegendEntities.L_Villager.get(), Villager.m_35503_().m_22265_());
-        event.put((EntityType)LegendEntities.L_ZombieVillager.get(), ZombieVillager.m_34328_().m_22265_());
+        event.put(LegendEntities.L_Illager.get(), Illager.m_33307_().m_22265_());
+        event.put(LegendEntities.L_Skeleton.get(), Skeleton.m_32166_().m_22265_());
+        event.put(LegendEntities.L_Villager.get(), Villager.m_35503_().m_22265_());
+        event.put(LegendEntities.L_ZombieVillager.get(), ZombieVillager.m_34328_().m_22265_());
     }
 }
