@@ -2,7 +2,6 @@ package org.mm.hero_reborn.blocks.custom;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.mm.hero_reborn.blocks.LegendsBlockEntities;
@@ -19,9 +18,9 @@ import software.bernie.geckolib.core.animation.AnimatableManager;
 public class CobbleGolemSpawnerEntity extends BlockEntity implements GeoItem {
 
     public CobbleGolemSpawnerEntity(BlockPos pPos, BlockState pBlockState) {
-        // The raw cast passes the registered SPAWNER_COBBLEGOLEM type to the BlockEntity
+        // This passes the registered SPAWNER_COBBLEGOLEM type to the BlockEntity
         // constructor. This must stay the type this class is registered under.
-        super((BlockEntityType) LegendsBlockEntities.SPAWNER_COBBLEGOLEM.get(), pPos, pBlockState);
+        super(LegendsBlockEntities.SPAWNER_COBBLEGOLEM.get(), pPos, pBlockState);
     }
 
     @Override

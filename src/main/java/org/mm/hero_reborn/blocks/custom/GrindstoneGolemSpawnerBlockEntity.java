@@ -2,7 +2,6 @@ package org.mm.hero_reborn.blocks.custom;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.mm.hero_reborn.blocks.LegendsBlockEntities;
@@ -21,7 +20,7 @@ public class GrindstoneGolemSpawnerBlockEntity extends BlockEntity implements Ge
 
     public GrindstoneGolemSpawnerBlockEntity(BlockPos pPos, BlockState pBlockState) {
         // This must be the SPAWNER_GRINDSTONE_GOLEM type, the one this class is registered under.
-        super((BlockEntityType) LegendsBlockEntities.SPAWNER_GRINDSTONE_GOLEM.get(), pPos, pBlockState);
+        super(LegendsBlockEntities.SPAWNER_GRINDSTONE_GOLEM.get(), pPos, pBlockState);
     }
 
 

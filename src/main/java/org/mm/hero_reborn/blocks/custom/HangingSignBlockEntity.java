@@ -13,7 +13,7 @@ import org.mm.hero_reborn.blocks.LegendsBlockEntities;
 public class HangingSignBlockEntity extends SignBlockEntity {
 
     public HangingSignBlockEntity(BlockPos pPos, BlockState pBlockState) {
-        super((BlockEntityType) LegendsBlockEntities.MOD_HANGING_SIGN.get(), pPos, pBlockState);
+        super(LegendsBlockEntities.MOD_HANGING_SIGN.get(), pPos, pBlockState);
     }
 
     /**

@@ -2,7 +2,6 @@ package org.mm.hero_reborn.blocks.custom;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.mm.hero_reborn.blocks.LegendsBlockEntities;
@@ -21,7 +20,7 @@ public class HordeBannerHunt_Entity extends BlockEntity implements GeoBlockEntit
 
     public HordeBannerHunt_Entity(BlockPos pPos, BlockState pBlockState) {
         // This must be the HORDE_BANNER_HUNT type, the one this class is registered under.
-        super((BlockEntityType) LegendsBlockEntities.HORDE_BANNER_HUNT.get(), pPos, pBlockState);
+        super(LegendsBlockEntities.HORDE_BANNER_HUNT.get(), pPos, pBlockState);
     }
 
     /**

@@ -2,7 +2,6 @@ package org.mm.hero_reborn.blocks.custom;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.mm.hero_reborn.blocks.LegendsBlockEntities;
@@ -20,7 +19,7 @@ import software.bernie.geckolib.util.RenderUtils;
 public class HordeOfTheSpore_Entity extends BlockEntity implements GeoBlockEntity {
     public HordeOfTheSpore_Entity(BlockPos pPos, BlockState pBlockState) {
         // This must be the HORDE_BANNER_SPORE type, the one this class is registered under.
-        super((BlockEntityType) LegendsBlockEntities.HORDE_BANNER_SPORE.get(), pPos, pBlockState);
+        super(LegendsBlockEntities.HORDE_BANNER_SPORE.get(), pPos, pBlockState);
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.mm.hero_reborn.blocks.LegendsBlockEntities;
 public class ModSignBlockEntity extends SignBlockEntity {
 
     public ModSignBlockEntity(BlockPos pPos, BlockState pBlockState) {
-        super((BlockEntityType) LegendsBlockEntities.MOD_SIGN.get(), pPos, pBlockState);
+        super(LegendsBlockEntities.MOD_SIGN.get(), pPos, pBlockState);
     }
 
     @Override

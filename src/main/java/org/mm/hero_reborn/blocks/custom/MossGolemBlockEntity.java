@@ -2,7 +2,6 @@ package org.mm.hero_reborn.blocks.custom;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.mm.hero_reborn.blocks.LegendsBlockEntities;
@@ -22,7 +21,7 @@ public class MossGolemBlockEntity extends BlockEntity implements GeoBlockEntity 
     public MossGolemBlockEntity(BlockPos pPos, BlockState pBlockState) {
         // The constant name is used exactly as registered, so it must match LegendsBlockEntities
         // letter for letter.
-        super((BlockEntityType) LegendsBlockEntities.SPAWBER_MOSSGOLEM_ENTITY.get(), pPos, pBlockState);
+        super(LegendsBlockEntities.SPAWBER_MOSSGOLEM_ENTITY.get(), pPos, pBlockState);
     }
 
     @Override
