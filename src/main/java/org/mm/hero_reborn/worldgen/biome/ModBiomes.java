@@ -122,197 +122,197 @@ public class ModBiomes {
     }
 
     public static Biome infrastone_cave(BootstapContext<Biome> context) {
-        MobSpawnSettings.Builder mobsettings$builder = new MobSpawnSettings.Builder();
+        MobSpawnSettings.Builder spawnSettings = new MobSpawnSettings.Builder();
         // There are four MONSTER entries with a total weight of 18. Runt_Desert and Runt_Hypothic
         // are each picked about a third of the time and the other two a sixth each. Only
         // Runt_Blood can come in groups of 3.
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Desert.get(), 6, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood_Dark.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Hypothic.get(), 6, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood.get(), 3, 1, 3));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Desert.get(), 6, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood_Dark.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Hypothic.get(), 6, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood.get(), 3, 1, 3));
 
         // Features run per generation step in the order they are added. Biomes that share features
         // must add them in the same relative order within a step, or world loading fails with a
         // feature order cycle. The ore keys here follow the sequence used by the other biomes:
         // RAVAGER_IRON, AGNIUM, SHINY_AGNIUM, then BLACKSTONE_RAVAGER_IRON.
-        BiomeGenerationSettings.Builder biomegenerationsettings$builder = new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_));
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, NetherPlacements.f_195299_);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, CavePlacements.f_195245_);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        BiomeGenerationSettings.Builder generationSettings = new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_));
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, NetherPlacements.f_195299_);
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, CavePlacements.f_195245_);
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.RAVAGER_IRON_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.AGNIUM_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.SHINY_AGNIUM_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                         BiomeWorldPlaceFeatures.BLACKSTONE_RAVAGER_IRON_ORE_PLACED_KEY)
                 .m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION,
                         BiomeWorldPlaceFeatures.INFRARRED_DEAD_PLACED_BUSH);
         // These default sets are added after the custom features, so in any step they share, the
         // custom entries run first. Other biomes call the same sets in the same sequence, and that
         // sequence must be kept for the ordering rule above.
-        BiomeDefaultFeatures.m_194720_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_176857_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126806_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126810_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126765_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126771_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126814_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126816_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126730_(biomegenerationsettings$builder);
+        BiomeDefaultFeatures.m_194720_(generationSettings);
+        BiomeDefaultFeatures.m_176857_(generationSettings);
+        BiomeDefaultFeatures.m_126806_(generationSettings);
+        BiomeDefaultFeatures.m_126810_(generationSettings);
+        BiomeDefaultFeatures.m_126765_(generationSettings);
+        BiomeDefaultFeatures.m_126771_(generationSettings);
+        BiomeDefaultFeatures.m_126814_(generationSettings);
+        BiomeDefaultFeatures.m_126816_(generationSettings);
+        BiomeDefaultFeatures.m_126730_(generationSettings);
 
-        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(biomegenerationsettings$builder.m_255380_()).m_47605_(mobsettings$builder.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(11337750).m_48045_(5990503).m_48043_(10199953).m_48019_(16536373).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123783_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12155_)).m_48018_())).m_47592_();
+        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(11337750).m_48045_(5990503).m_48043_(10199953).m_48019_(16536373).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123783_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12155_)).m_48018_())).m_47592_();
     }
 
     public static Biome nether_overworld(BootstapContext<Biome> context) {
-        MobSpawnSettings.Builder mobsettings$builder = new MobSpawnSettings.Builder();
+        MobSpawnSettings.Builder spawnSettings = new MobSpawnSettings.Builder();
         // CREATURE weights here total 139. The first two entries hold 100 of that, so about 72% of
         // creature picks are one of those two.
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze.get(), 50, 4, 5));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Hunt.get(), 50, 2, 4));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Seeker.get(), 8, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Warboar.get(), 4, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Hunt_Mace.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Hunt_Engineer.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Hunt_Medic.get(), 4, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Pigmadilo.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze.get(), 50, 4, 5));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Hunt.get(), 50, 2, 4));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Seeker.get(), 8, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Warboar.get(), 4, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Hunt_Mace.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Hunt_Engineer.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Hunt_Medic.get(), 4, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Hunt_WithRod.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Pigmadilo.get(), 3, 1, 2));
         // Each of the four MONSTER entries has weight 3, so each is picked a quarter of the time.
         // The same block appears in warped_infestation and blackstone_infestation.
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Desert.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood_Dark.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Hypothic.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood.get(), 3, 1, 3));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Desert.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood_Dark.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Hypothic.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood.get(), 3, 1, 3));
 
-        BiomeGenerationSettings.Builder biomegenerationsettings$builder = new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_));
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.LAKES, NetherPlacements.f_195283_);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, NetherPlacements.f_195299_);
+        BiomeGenerationSettings.Builder generationSettings = new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_));
+        generationSettings.m_255155_(GenerationStep.Decoration.LAKES, NetherPlacements.f_195283_);
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, NetherPlacements.f_195299_);
         // Uses the same ore sequence as infrastone_cave, with TITANIUM_DEBRIS at the front and
         // TITANIUM_DEBRIS_BLACKSTONE at the end. blackstone_infestation uses the same order, and
         // both must keep it.
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.TITANIUM_DEBRIS_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.RAVAGER_IRON_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.AGNIUM_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.SHINY_AGNIUM_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.BLACKSTONE_RAVAGER_IRON_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                         BiomeWorldPlaceFeatures.TITANIUM_DEBRIS_BLACKSTONE_PLACED_KEY)
                 .m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION,
                         BiomeWorldPlaceFeatures.INFESTATION_GRASS_PLACED_KEY);
-        BiomeDefaultFeatures.m_194720_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_176857_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126806_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126810_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126765_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126771_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126814_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126816_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126730_(biomegenerationsettings$builder);
+        BiomeDefaultFeatures.m_194720_(generationSettings);
+        BiomeDefaultFeatures.m_176857_(generationSettings);
+        BiomeDefaultFeatures.m_126806_(generationSettings);
+        BiomeDefaultFeatures.m_126810_(generationSettings);
+        BiomeDefaultFeatures.m_126765_(generationSettings);
+        BiomeDefaultFeatures.m_126771_(generationSettings);
+        BiomeDefaultFeatures.m_126814_(generationSettings);
+        BiomeDefaultFeatures.m_126816_(generationSettings);
+        BiomeDefaultFeatures.m_126730_(generationSettings);
         // This biome and fatelands add one more default set after those shared with
         // infrastone_cave, and both place it last. Fatelands shares eight of the nine: it leaves
         // out the extra gold (m_126816_).
-        BiomeDefaultFeatures.m_126745_(biomegenerationsettings$builder);
+        BiomeDefaultFeatures.m_126745_(generationSettings);
 
-        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(biomegenerationsettings$builder.m_255380_()).m_47605_(mobsettings$builder.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(13744760).m_48045_(5990503).m_48043_(10199953).m_48019_(16773518).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12155_)).m_48018_())).m_47592_();
+        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(13744760).m_48045_(5990503).m_48043_(10199953).m_48019_(16773518).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12155_)).m_48018_())).m_47592_();
     }
 
     public static Biome warped_infestation(BootstapContext<Biome> context) {
-        MobSpawnSettings.Builder mobsettings$builder = new MobSpawnSettings.Builder();
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze.get(), 9, 4, 5));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Spore.get(), 5, 2, 4));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Seeker_Spore.get(), 4, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Sporeback.get(), 4, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Spore_Mace.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Spore_Engineer.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Spore_Medic.get(), 4, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.LavaLauncher.get(), 2, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Desert.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood_Dark.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Hypothic.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood.get(), 3, 1, 3));
+        MobSpawnSettings.Builder spawnSettings = new MobSpawnSettings.Builder();
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze.get(), 9, 4, 5));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Spore.get(), 5, 2, 4));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Seeker_Spore.get(), 4, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Sporeback.get(), 4, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Spore_Mace.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Spore_Engineer.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Spore_Medic.get(), 4, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Spore_WithRod.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.LavaLauncher.get(), 2, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Desert.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood_Dark.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Hypothic.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood.get(), 3, 1, 3));
 
         // No BiomeDefaultFeatures sets are added here, so this biome generates only the features
         // listed in this method.
-        BiomeGenerationSettings.Builder biomegenerationsettings$builder = (new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_))).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, NetherPlacements.f_195287_).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, NetherPlacements.f_195288_).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, NetherPlacements.f_195289_);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        BiomeGenerationSettings.Builder generationSettings = (new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_))).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, NetherPlacements.f_195287_).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, NetherPlacements.f_195288_).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, NetherPlacements.f_195289_);
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.RAVAGER_IRON_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.AGNIUM_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.SHINY_AGNIUM_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.BLACKSTONE_RAVAGER_IRON_ORE_PLACED_KEY);
 
-        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(biomegenerationsettings$builder.m_255380_()).m_47605_(mobsettings$builder.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(2804692).m_48037_(4179633).m_48040_(7647890).m_48045_(5990503).m_48043_(10199953).m_48019_(16773518).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12158_)).m_48018_())).m_47592_();
+        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(2804692).m_48037_(4179633).m_48040_(7647890).m_48045_(5990503).m_48043_(10199953).m_48019_(16773518).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12158_)).m_48018_())).m_47592_();
     }
 
     public static Biome fatelands(BootstapContext<Biome> context) {
         // The surface structure comes first, then the four VEGETAL features in a fixed order. The
         // pine features must keep this relative order if another biome adds them.
-        BiomeGenerationSettings.Builder biomegenerationsettings$builder = (new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_))).m_255155_(GenerationStep.Decoration.SURFACE_STRUCTURES, VillagePlacements.f_197421_).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, BiomeWorldPlaceFeatures.PINE_TREE_PLACED_KEY).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, BiomeWorldPlaceFeatures.PINE_GRASS_PATCH_PLACED_KEY).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, BiomeWorldPlaceFeatures.PINE_FERN_PATCH_PLACED_KEY).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, BiomeWorldPlaceFeatures.PINE_LILY_PLACED_KEY);
+        BiomeGenerationSettings.Builder generationSettings = (new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_))).m_255155_(GenerationStep.Decoration.SURFACE_STRUCTURES, VillagePlacements.f_197421_).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, BiomeWorldPlaceFeatures.PINE_TREE_PLACED_KEY).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, BiomeWorldPlaceFeatures.PINE_GRASS_PATCH_PLACED_KEY).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, BiomeWorldPlaceFeatures.PINE_FERN_PATCH_PLACED_KEY).m_255155_(GenerationStep.Decoration.VEGETAL_DECORATION, BiomeWorldPlaceFeatures.PINE_LILY_PLACED_KEY);
         // The spawn builder is separate from the generation builder. The spawn calls mixed in
         // below can move without changing feature order, but moving the BiomeDefaultFeatures calls
         // does change it.
-        MobSpawnSettings.Builder mobspawnsettings$builder = new MobSpawnSettings.Builder();
-        BiomeDefaultFeatures.m_194720_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_176857_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126806_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126810_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126765_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126771_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126814_(biomegenerationsettings$builder);
+        MobSpawnSettings.Builder spawnSettings = new MobSpawnSettings.Builder();
+        BiomeDefaultFeatures.m_194720_(generationSettings);
+        BiomeDefaultFeatures.m_176857_(generationSettings);
+        BiomeDefaultFeatures.m_126806_(generationSettings);
+        BiomeDefaultFeatures.m_126810_(generationSettings);
+        BiomeDefaultFeatures.m_126765_(generationSettings);
+        BiomeDefaultFeatures.m_126771_(generationSettings);
+        BiomeDefaultFeatures.m_126814_(generationSettings);
         // Only the mobs from these helpers spawn here: cave mobs, the monster table with the
         // non-underwater variant, and farm animals. No LegendEntities are added.
-        commonSpawns(mobspawnsettings$builder);
-        farmAnimals(mobspawnsettings$builder);
-        BiomeDefaultFeatures.m_126730_(biomegenerationsettings$builder);
-        BiomeDefaultFeatures.m_126745_(biomegenerationsettings$builder);
+        commonSpawns(spawnSettings);
+        farmAnimals(spawnSettings);
+        BiomeDefaultFeatures.m_126730_(generationSettings);
+        BiomeDefaultFeatures.m_126745_(generationSettings);
 
         // One color slot comes from calculateSkyColor(0.25f) instead of a literal; the worked
         // values are in that method. Unlike the other biomes, this one sets no ambient particle.
-        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(biomegenerationsettings$builder.m_255380_()).m_47605_(mobspawnsettings$builder.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(4159204).m_48037_(329011).m_48040_(calculateSkyColor(0.25f)).m_48045_(2859355).m_48043_(6198365).m_48019_(12638463).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_184223_)).m_48018_())).m_47592_();
+        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(4159204).m_48037_(329011).m_48040_(calculateSkyColor(0.25f)).m_48045_(2859355).m_48043_(6198365).m_48019_(12638463).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_184223_)).m_48018_())).m_47592_();
     }
 
     public static Biome blackstone_infestation(BootstapContext<Biome> context) {
-        MobSpawnSettings.Builder mobsettings$builder = new MobSpawnSettings.Builder();
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze.get(), 9, 4, 5));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze.get(), 5, 2, 4));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Warboar.get(), 4, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Mace.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Bastion_Engineer.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Bastion_Medic.get(), 4, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.PiglinBrute.get(), 5, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Portal_Guard.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Desert.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood_Dark.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Hypothic.get(), 3, 1, 2));
-        mobsettings$builder.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood.get(), 3, 1, 3));
+        MobSpawnSettings.Builder spawnSettings = new MobSpawnSettings.Builder();
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze.get(), 9, 4, 5));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze.get(), 5, 2, 4));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Piglin_Runt_Blaze_Bastion_WithRod.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Warboar.get(), 4, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Mace.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Bastion_Engineer.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Bastion_Medic.get(), 4, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.PiglinBrute.get(), 5, 1, 2));
+        spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(LegendEntities.Portal_Guard.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Desert.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood_Dark.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Hypothic.get(), 3, 1, 2));
+        spawnSettings.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(LegendEntities.Runt_Blood.get(), 3, 1, 3));
 
         // No BiomeDefaultFeatures sets are added here either, so only the listed features
         // generate. Within UNDERGROUND_DECORATION, f_195282_ is added before f_195299_.
-        BiomeGenerationSettings.Builder biomegenerationsettings$builder = (new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_))).m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, NetherPlacements.f_195282_).m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, NetherPlacements.f_195299_).m_255155_(GenerationStep.Decoration.SURFACE_STRUCTURES, NetherPlacements.f_195279_).m_255155_(GenerationStep.Decoration.SURFACE_STRUCTURES, NetherPlacements.f_195280_);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        BiomeGenerationSettings.Builder generationSettings = (new BiomeGenerationSettings.Builder(context.m_255420_(Registries.f_256988_), context.m_255420_(Registries.f_257003_))).m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, NetherPlacements.f_195282_).m_255155_(GenerationStep.Decoration.UNDERGROUND_DECORATION, NetherPlacements.f_195299_).m_255155_(GenerationStep.Decoration.SURFACE_STRUCTURES, NetherPlacements.f_195279_).m_255155_(GenerationStep.Decoration.SURFACE_STRUCTURES, NetherPlacements.f_195280_);
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.TITANIUM_DEBRIS_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.RAVAGER_IRON_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.AGNIUM_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.SHINY_AGNIUM_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.BLACKSTONE_RAVAGER_IRON_ORE_PLACED_KEY);
-        biomegenerationsettings$builder.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
+        generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.TITANIUM_DEBRIS_BLACKSTONE_PLACED_KEY);
 
-        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(biomegenerationsettings$builder.m_255380_()).m_47605_(mobsettings$builder.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(14106408).m_48045_(16538419).m_48043_(10199953).m_48019_(3344392).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12154_)).m_48018_())).m_47592_();
+        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(14106408).m_48045_(16538419).m_48043_(10199953).m_48019_(3344392).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12154_)).m_48018_())).m_47592_();
     }
 }
