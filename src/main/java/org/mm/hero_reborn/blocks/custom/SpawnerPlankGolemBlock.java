@@ -57,19 +57,19 @@ public class SpawnerPlankGolemBlock extends BaseEntityBlock {
                 );
 
                 // Every PlankGolem inside the box counts, whichever spawner made it.
-                List<PlankGolem> nearbyEntitiesA = pLevel.m_6443_(PlankGolem.class, boundingBox, entity -> true);
+                List<PlankGolem> nearbyEntities = pLevel.m_6443_(PlankGolem.class, boundingBox, entity -> true);
                 int maxEntitiesNearby = 20;
 
                 // At 20 or more nothing spawns. Below that one more is added, so the count can
                 // reach 20.
-                if (nearbyEntitiesA.size() < maxEntitiesNearby) {
-                    PlankGolem cobbleStoneGolemB = LegendEntities.PlankGolem.get().m_20615_(pLevel);
+                if (nearbyEntities.size() < maxEntitiesNearby) {
+                    PlankGolem plankGolem = LegendEntities.PlankGolem.get().m_20615_(pLevel);
 
-                    if (cobbleStoneGolemB != null) {
+                    if (plankGolem != null) {
                         // Adding 0.5 centres it on x and z, and adding 1 sets it on top of the
                         // block.
-                        cobbleStoneGolemB.m_6034_(pPos.m_123341_() + 0.5, pPos.m_123342_() + 1, pPos.m_123343_() + 0.5);
-                        pLevel.m_7967_(cobbleStoneGolemB);
+                        plankGolem.m_6034_(pPos.m_123341_() + 0.5, pPos.m_123342_() + 1, pPos.m_123343_() + 0.5);
+                        pLevel.m_7967_(plankGolem);
 
                         // The stack shrinks by one only after a spawn, and never while f_35937_ is
                         // set.

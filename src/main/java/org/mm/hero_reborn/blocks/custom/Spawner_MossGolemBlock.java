@@ -56,19 +56,19 @@ public class Spawner_MossGolemBlock extends BaseEntityBlock {
                 );
 
                 // Counts every MossGolem in the box, not only ones this block spawned.
-                List<MossGolem> nearbyEntitiesA = pLevel.m_6443_(MossGolem.class, boundingBox, entity -> true);
+                List<MossGolem> nearbyEntities = pLevel.m_6443_(MossGolem.class, boundingBox, entity -> true);
                 int maxEntitiesNearby = 20;
 
                 // Spawns only while fewer than 20 are found. One click can therefore raise the
                 // count to 20.
-                if (nearbyEntitiesA.size() < maxEntitiesNearby) {
-                    MossGolem cobbleStoneGolemB = LegendEntities.MossGolem.get().m_20615_(pLevel);
+                if (nearbyEntities.size() < maxEntitiesNearby) {
+                    MossGolem mossGolem = LegendEntities.MossGolem.get().m_20615_(pLevel);
 
-                    if (cobbleStoneGolemB != null) {
+                    if (mossGolem != null) {
                         // The 0.5 offsets centre the golem over the block, and the +1 places it on
                         // the top face.
-                        cobbleStoneGolemB.m_6034_(pPos.m_123341_() + 0.5, pPos.m_123342_() + 1, pPos.m_123343_() + 0.5);
-                        pLevel.m_7967_(cobbleStoneGolemB);
+                        mossGolem.m_6034_(pPos.m_123341_() + 0.5, pPos.m_123342_() + 1, pPos.m_123343_() + 0.5);
+                        pLevel.m_7967_(mossGolem);
 
                         // The item is consumed only after a spawn, and not while f_35937_ is set.
                         if (!pPlayer.m_150110_().f_35937_) {
