@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 import org.mm.hero_reborn.blocks.LegendBlocks;
@@ -29,15 +28,15 @@ public enum LegendArmor implements ArmorMaterial {
 
     DEVOURER_TUMOR_TYPE("devourer_armour",20, new int[]{2, 3, 4,5 },1,
             SoundEvents.f_11675_, 2.0F, 0.1F,
-            () -> Ingredient.m_43929_((ItemLike) LegendItems.Spore_Wart.get())),
+            () -> Ingredient.m_43929_(LegendItems.Spore_Wart.get())),
 
     CANON("canon_armour",20, new int[]{2, 3, 4,5 },1,
             SoundEvents.f_11675_, 2.0F, 0.1F,
-            () -> Ingredient.m_43929_((ItemLike) LegendBlocks.ENHANCED_GOLD_BLOCK.get())),
+            () -> Ingredient.m_43929_(LegendBlocks.ENHANCED_GOLD_BLOCK.get())),
 
     RAVAGER("ravager",40, new int[]{5, 8, 10, 5 },1,
             SoundEvents.f_11679_, 4.0F, 0.4F,
-            () -> Ingredient.m_43929_((ItemLike) LegendItems.Ravager_Iron_alloy.get()));
+            () -> Ingredient.m_43929_(LegendItems.Ravager_Iron_alloy.get()));
 
     private final String name;
     private final int durabilityMultipier;

@@ -4,7 +4,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 import org.jetbrains.annotations.NotNull;
 import org.mm.hero_reborn.items.LegendItems;
@@ -18,7 +17,7 @@ public enum LegendTiers implements Tier {
      * The supplier defers fetching the alloy item until a repair ingredient is requested.
      */
     RAVAGER_IRON(7,2055,10F,5.0F,16,
-            () -> Ingredient.m_43929_((ItemLike) LegendItems.Ravager_Iron_alloy.get())
+            () -> Ingredient.m_43929_(LegendItems.Ravager_Iron_alloy.get())
     ),
     BEAST_CLUB(5, 600, 0.6F,8.0F,14, Ingredient::m_151265_),
     BLOODSWORD(6, 1990, 8.1F, 3.9F,14,Ingredient::m_151265_);
