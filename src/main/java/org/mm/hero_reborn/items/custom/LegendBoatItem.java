@@ -49,16 +49,16 @@ public class LegendBoatItem extends Item {
         if (hitresult.m_6662_() == HitResult.Type.MISS) {
             return InteractionResultHolder.m_19098_(itemstack);
         } else {
-            Vec3 vec3 = pPlayer.m_20252_(1.0F);
-            List<Entity> list = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(vec3.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
+            Vec3 viewVector = pPlayer.m_20252_(1.0F);
+            List<Entity> nearbyEntities = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(viewVector.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
             // If the point from m_146892_ lies inside any listed entity's box, grown by that
             // entity's m_6143_, placement stops and the stack is returned unchanged.
-            if (!list.isEmpty()) {
-                Vec3 vec31 = pPlayer.m_146892_();
+            if (!nearbyEntities.isEmpty()) {
+                Vec3 eyePosition = pPlayer.m_146892_();
 
-                for(Entity entity : list) {
+                for(Entity entity : nearbyEntities) {
                     AABB aabb = entity.m_20191_().m_82400_((double)entity.m_6143_());
-                    if (aabb.m_82390_(vec31)) {
+                    if (aabb.m_82390_(eyePosition)) {
                         return InteractionResultHolder.m_19098_(itemstack);
                     }
                 }
