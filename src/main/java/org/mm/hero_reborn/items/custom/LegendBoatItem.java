@@ -57,7 +57,7 @@ public class LegendBoatItem extends Item {
                 Vec3 eyePosition = pPlayer.m_146892_();
 
                 for(Entity entity : nearbyEntities) {
-                    AABB aabb = entity.m_20191_().m_82400_((double)entity.m_6143_());
+                    AABB aabb = entity.m_20191_().m_82400_(entity.m_6143_());
                     if (aabb.m_82390_(eyePosition)) {
                         return InteractionResultHolder.m_19098_(itemstack);
                     }
