@@ -38,7 +38,7 @@ public class HeroReborn {
         LegendsBlockEntities.register(modEventBus);
         LegendEntities.register(modEventBus);
         LegendsVillagers.register(modEventBus);
-        LegendSounds.setSoundEventDeferredRegister(modEventBus);
+        LegendSounds.register(modEventBus);
 
         modEventBus.register(this);
     }

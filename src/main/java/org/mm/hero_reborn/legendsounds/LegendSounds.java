@@ -25,7 +25,7 @@ public class LegendSounds {
     /**
      * Must be called with the mod event bus, or ACTION_STEP is never registered.
      */
-    public static void setSoundEventDeferredRegister(IEventBus eventBus){
+    public static void register(IEventBus eventBus){
         SOUND_EVENT_DEFERRED_REGISTER.register(eventBus);
     }
 }
