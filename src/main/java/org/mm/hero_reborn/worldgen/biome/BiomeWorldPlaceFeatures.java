@@ -48,7 +48,7 @@ public class BiomeWorldPlaceFeatures {
     Holder<ConfiguredFeature<?, ?>> pineGrassPatch = configuredFeatures.m_255043_(BiomeConfiguredFeatures.PATCH_GRASS_PINE);
     // This holder comes from VegetationFeatures, not from this mod. It is the one the fern patch
     // placement below uses.
-    Holder<ConfiguredFeature<?, ?>> vegetationFeature = configuredFeatures.m_255043_(VegetationFeatures.f_195189_);
+    Holder<ConfiguredFeature<?, ?>> largeFernPatch = configuredFeatures.m_255043_(VegetationFeatures.f_195189_);
     Holder<ConfiguredFeature<?, ?>> pineLilyHolder = configuredFeatures.m_255043_(BiomeConfiguredFeatures.PINE_LILY_CONFIG_KEY);
     Holder<ConfiguredFeature<?, ?>> deadBushHolder = configuredFeatures.m_255043_(BiomeConfiguredFeatures.INFRARRED_DEAD_BUSH);
     Holder<ConfiguredFeature<?, ?>> infestationGrassHolder = configuredFeatures.m_255043_(BiomeConfiguredFeatures.INFESTATION_GRASS_KEY);
@@ -82,7 +82,7 @@ public class BiomeWorldPlaceFeatures {
 
         // RarityFilter with 8 lets about one attempt in eight through. The dead bush and
         // infestation grass use 10, making them rarer.
-        PlacementUtils.m_255206_(context, PINE_FERN_PATCH_PLACED_KEY, vegetationFeature, RarityFilter.m_191900_(8),
+        PlacementUtils.m_255206_(context, PINE_FERN_PATCH_PLACED_KEY, largeFernPatch, RarityFilter.m_191900_(8),
             InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_());
 
         // CountPlacement gives 12 attempts here. The lily patch below gets only 1.
