@@ -29,7 +29,7 @@ public class EntityTagsGenerator extends EntityTypeTagsProvider {
     protected void m_6577_(HolderLookup.Provider pProvider) {
         // These four First_ entities are listed again in GOLEM_ALLY, so a new First_ entity must
         // be added to both lists.
-        this.m_206424_(LegendsEntity_Tags.FIRST_ALLY).m_255179_(org.mm.hero_reborn.entity.LegendEntities.First_Oak.get(),
+        this.m_206424_(LegendsEntity_Tags.FIRST_ALLY).m_255179_(LegendEntities.First_Oak.get(),
                 LegendEntities.First_Brick.get(), LegendEntities.First_Diorite.get(), LegendEntities.First_Stone.get());
 
         this.m_206424_(LegendsEntity_Tags.HOSTS).m_255179_(LegendEntities.Action.get(), LegendEntities.Knowledge.get(),

@@ -69,7 +69,7 @@ public class LegendBlocksTagGenerator extends BlockTagsProvider {
         // there.
         this.m_206424_(BlockTags.f_144282_).m_255179_(AGNIUM_ORE.get(), AGNIUM_ORE_SHINY.get(), RAVAGER_IRON_ORE.get(),
                 RAVAGER_IRON_ORE_BLACKSTONE.get(), TITANIUM_DEBRIS.get(), netheriumBlock.get(),
-                org.mm.hero_reborn.blocks.LegendBlocks.ENHANCED_GOLD_BLOCK.get(), BLACKSTONE_PILLAR_BOTTOM.get(),
+                ENHANCED_GOLD_BLOCK.get(), BLACKSTONE_PILLAR_BOTTOM.get(),
                 BLACKSTONE_PILLAR_MID.get(), BLACKSTONE_PILLAR_TOP_A.get(),
                 BLACKSTONE_PILLAR_TOP_B.get(), CRIMSON_ROOTED_BLACKSTONE_BRICK.get(),
                 GILDED_BLACKSTONE_SUPPORT.get(), SPROUTED_BLACKSTONE_BRICKS.get(),
