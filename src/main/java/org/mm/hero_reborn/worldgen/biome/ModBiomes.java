@@ -161,7 +161,7 @@ public class ModBiomes {
         BiomeDefaultFeatures.m_126816_(generationSettings);
         BiomeDefaultFeatures.m_126730_(generationSettings);
 
-        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(11337750).m_48045_(5990503).m_48043_(10199953).m_48019_(16536373).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123783_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12155_)).m_48018_())).m_47592_();
+        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(11337750).m_48045_(5990503).m_48043_(10199953).m_48019_(16536373).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123783_, 0.118093334F)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12155_)).m_48018_())).m_47592_();
     }
 
     public static Biome nether_overworld(BootstapContext<Biome> context) {
@@ -219,7 +219,7 @@ public class ModBiomes {
         // out the extra gold (m_126816_).
         BiomeDefaultFeatures.m_126745_(generationSettings);
 
-        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(13744760).m_48045_(5990503).m_48043_(10199953).m_48019_(16773518).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12155_)).m_48018_())).m_47592_();
+        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(13744760).m_48045_(5990503).m_48043_(10199953).m_48019_(16773518).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, 0.118093334F)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12155_)).m_48018_())).m_47592_();
     }
 
     public static Biome warped_infestation(BootstapContext<Biome> context) {
@@ -251,7 +251,7 @@ public class ModBiomes {
         generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.BLACKSTONE_RAVAGER_IRON_ORE_PLACED_KEY);
 
-        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(2804692).m_48037_(4179633).m_48040_(7647890).m_48045_(5990503).m_48043_(10199953).m_48019_(16773518).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12158_)).m_48018_())).m_47592_();
+        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(2804692).m_48037_(4179633).m_48040_(7647890).m_48045_(5990503).m_48043_(10199953).m_48019_(16773518).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, 0.118093334F)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12158_)).m_48018_())).m_47592_();
     }
 
     public static Biome fatelands(BootstapContext<Biome> context) {
@@ -313,6 +313,6 @@ public class ModBiomes {
         generationSettings.m_255155_(GenerationStep.Decoration.UNDERGROUND_ORES,
                 BiomeWorldPlaceFeatures.TITANIUM_DEBRIS_BLACKSTONE_PLACED_KEY);
 
-        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(14106408).m_48045_(16538419).m_48043_(10199953).m_48019_(3344392).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, (float) 0.118093334)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12154_)).m_48018_())).m_47592_();
+        return new Biome.BiomeBuilder().m_264558_(false).m_47611_(10.0f).m_47609_(1.0f).m_47601_(generationSettings.m_255380_()).m_47605_(spawnSettings.m_48381_()).m_47603_((new BiomeSpecialEffects.Builder().m_48034_(15216187).m_48037_(12524326).m_48040_(14106408).m_48045_(16538419).m_48043_(10199953).m_48019_(3344392).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123790_, 0.118093334F)).m_48027_(AmbientMoodSettings.f_47387_).m_48021_(Musics.m_263184_(SoundEvents.f_12154_)).m_48018_())).m_47592_();
     }
 }
