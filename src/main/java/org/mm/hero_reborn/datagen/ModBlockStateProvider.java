@@ -39,11 +39,11 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         // Side, bottom and top textures are kept separate, so the bench shows a different face on
         // each end. The model file is named wicked_bench.
-        ModelFile WORKSTATION = models().cubeBottomTop("wicked_bench", new ResourceLocation("hero_reborn", "block/wicked_bench_side"),
+        ModelFile workstationModel = models().cubeBottomTop("wicked_bench", new ResourceLocation("hero_reborn", "block/wicked_bench_side"),
                 new ResourceLocation("hero_reborn", "block/wicked_bench_bottom"),
                 new ResourceLocation("hero_reborn", "block/wicked_bench_top"));
 
-        simpleBlockWithItem(LegendBlocks.WORKSTATION.get(),WORKSTATION);
+        simpleBlockWithItem(LegendBlocks.WORKSTATION.get(),workstationModel);
         // logBlock uses the block's own texture for the sides and the same path with "_top"
         // appended for the two ends.
         logBlock(((RotatedPillarBlock)LegendBlocks.PINE_LOG.get()));
