@@ -391,8 +391,8 @@ public class LegendBlocks {
      * Because this runs during static field initialisation, LegendItems is loaded as soon as the
      * first block field is set up.
      */
-    public static <T extends Block>RegistryObject<T> register(String pKey, Supplier<T> Block){
-        RegistryObject<T> toReturn = BLOCKS.register(pKey, Block);
+    public static <T extends Block>RegistryObject<T> register(String pKey, Supplier<T> pBlock){
+        RegistryObject<T> toReturn = BLOCKS.register(pKey, pBlock);
 
         // The item uses the same key as the block, so a block and its item always share one id.
         LegendItems.registerBlockItem(pKey, toReturn);
