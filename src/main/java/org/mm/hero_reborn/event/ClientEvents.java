@@ -134,8 +134,8 @@ public class ClientEvents {
         event.registerEntityRenderer(LegendEntities.Seeker_Spore.get(), Seeker_Spore_Renderer::new);
 
         // Runt_Mace carries no faction in its name. It is drawn with the Bastion mace renderer and
-        // takes RuntMace_Bastion attributes below, so it stands as the Bastion member of the
-        // three.
+        // takes RuntMace_Bastion attributes in CommonModEvents, so it stands as the Bastion member
+        // of the three.
         event.registerEntityRenderer(LegendEntities.Runt_Mace.get(), Piglin_Runt_Bastion_WithMace_Renderer::new);
         event.registerEntityRenderer(LegendEntities.Hunt_Mace.get(), Piglin_Runt_Hunt_WithMace_Renderer::new);
         event.registerEntityRenderer(LegendEntities.Spore_Mace.get(), Piglin_Runt_Spore_WithMace_Renderer::new);
@@ -214,7 +214,7 @@ public class ClientEvents {
         event.registerEntityRenderer(LegendEntities.MOD_CHEST_BOAT.get(), pContext -> new LegendBoatRenderer(pContext, true));
 
         // BrilliantBeetle is drawn by BriliantBeetleRenderer and takes BriliantBeetle attributes
-        // below. The class names are spelled this way in their packages.
+        // in CommonModEvents. The class names are spelled this way in their packages.
         event.registerEntityRenderer(LegendEntities.BrilliantBeetle.get(), BriliantBeetleRenderer::new);
     }
 
